@@ -1,0 +1,27 @@
+package app.core;
+
+import app.callback.ResponseListener;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+class DownloadSuccessListener implements OnSuccessListener<byte[]> {
+    final AppConfig config;
+    final ResponseListener callback;
+
+    DownloadSuccessListener(AppConfig config, ResponseListener callback) {
+        this.config = config;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(byte[] bytes) {
+        // Bytes are decoded as UTF-8; a decoding failure, or an exception thrown inside
+        // onResponse, also ends in onError.
+        try {
+            this.callback.onResponse(150, new String(bytes, "UTF-8"));
+        } catch (Exception e) {
+            this.callback.onError();
+            e.printStackTrace();
+        }
+    }
+}

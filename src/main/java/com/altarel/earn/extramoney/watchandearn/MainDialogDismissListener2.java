@@ -1,0 +1,21 @@
+package com.altarel.earn.extramoney.watchandearn;
+
+import android.content.DialogInterface;
+
+class MainDialogDismissListener2 implements DialogInterface.OnClickListener
+{
+    final ActivityMain main;
+
+    MainDialogDismissListener2(ActivityMain main)
+    {
+        this.main = main;
+    }
+
+    /**
+     * Empty: clicking this button does nothing beyond the dialog's own handling.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+    }
+}

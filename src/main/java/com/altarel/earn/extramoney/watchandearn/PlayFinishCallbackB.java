@@ -1,0 +1,20 @@
+package com.altarel.earn.extramoney.watchandearn;
+
+import app.core.AppConfig;
+
+class PlayFinishCallbackB implements AppConfig.Callback
+{
+    final ActivityPlay play;
+
+    PlayFinishCallbackB(ActivityPlay play)
+    {
+        this.play = play;
+    }
+
+    @Override
+    public void onAction()
+    {
+        // Finishes the play screen when its dialog action fires.
+        play.finish();
+    }
+}

@@ -1,0 +1,36 @@
+package com.altarel.earn.extramoney.watchandearn;
+
+import android.core.application.MyApplication;
+import android.view.View;
+
+/**
+ * Closing the result dialog shows the Next controls and hides the ad area and the ad button.
+ */
+class ScratchDismissListener implements View.OnClickListener {
+
+    final ActivityScratch activity;
+    final int index;
+
+    ScratchDismissListener(ActivityScratch activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.dialog != null && activity.dialog.isShowing()) {
+            activity.dialog.dismiss();
+        }
+
+        // Assumes the coin balance already includes the win. For example, coins 150 and
+        // pendingCoins 50 animate 100 to 150.
+        if (index == 0) {
+            // win card
+            activity.animateCounter(MyApplication.getCoins() - activity.pendingCoins, MyApplication.getCoins(), activity.binding.coinsText);
+        }
+
+        activity.binding.nextLayout.setVisibility(View.VISIBLE);
+        activity.binding.adLayout.setVisibility(View.GONE);
+        activity.hideAdButton(true);
+    }
+}

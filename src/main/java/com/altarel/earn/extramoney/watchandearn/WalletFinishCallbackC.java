@@ -1,0 +1,20 @@
+package com.altarel.earn.extramoney.watchandearn;
+
+import app.core.AppConfig;
+
+class WalletFinishCallbackC implements AppConfig.Callback
+{
+    final ActivityWallet wallet;
+
+    WalletFinishCallbackC(ActivityWallet wallet)
+    {
+        this.wallet = wallet;
+    }
+
+    @Override
+    public void onAction()
+    {
+        // Finishes the wallet screen when its dialog action fires.
+        wallet.finish();
+    }
+}
