@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.callback.ResponseListener;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.storage.StorageReference;
 
@@ -108,7 +109,7 @@ public class AppConfig {
     ) {
         // runOnUiThread runs the task at once when already on the UI thread and posts it
         // otherwise, so these methods can be called from any thread.
-        activity.runOnUiThread(new AlertDialogTask(this, activity, title, message, buttonText, callback));
+        activity.runOnUiThread(new CancelableDialogTask(this, activity, title, message, buttonText, callback));
     }
 
     public void showNonCancelableDialog(
@@ -215,7 +216,7 @@ public class AppConfig {
             final String buttonText,
             final Callback callback
     ) {
-        activity.runOnUiThread(new InfoDialogTask(this, activity, title, message, buttonText, callback));
+        activity.runOnUiThread(new NonCancelableDialogTask(this, activity, title, message, buttonText, callback));
     }
 
     public void loadThumbnail(Context context, ImageView iv) {
@@ -227,9 +228,9 @@ public class AppConfig {
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(screenWidth, ivHeight);
             iv.setLayoutParams(layoutParams);
 
-            d.c.a.k.b(context)
-                    .a(baseUrl + apps.get(currentIndex).getImage())
-                    .a(iv);
+            Glide.with(context)
+                    .load(baseUrl + apps.get(currentIndex).getLogo())
+                    .into(iv);
 
             iv.setOnClickListener(new AppBannerClickListener(this, context));
         }

@@ -74,7 +74,7 @@ class CancelableDialogTask implements Runnable {
         title.setText(this.title);
         msg.setText(this.message);
         btn.setText(this.buttonText);
-        btn.setOnClickListener(new CancelableDismissClickListener(this, dialog));
+        btn.setOnClickListener(new DismissClickListener(this, dialog));
         // If showing fails, the message still reaches the user as a short toast, without the
         // button.
         try {

@@ -7,11 +7,16 @@ import android.view.View;
  * Closes the dialog it was given, then runs the owner's callback.
  */
 class DismissClickListener implements View.OnClickListener {
-    final NonCancelableDialogTask owner;
+    final AppConfig.Callback callback;
     final Dialog dialog;
 
     DismissClickListener(NonCancelableDialogTask owner, Dialog dialog) {
-        this.owner = owner;
+        this.callback = owner.callback;
+        this.dialog = dialog;
+    }
+
+    DismissClickListener(CancelableDialogTask owner, Dialog dialog) {
+        this.callback = owner.callback;
         this.dialog = dialog;
     }
 
@@ -21,6 +26,6 @@ class DismissClickListener implements View.OnClickListener {
         if (this.dialog != null && this.dialog.isShowing()) {
             this.dialog.dismiss();
         }
-        this.owner.callback.onAction();
+        this.callback.onAction();
     }
 }

@@ -18,7 +18,7 @@ class DownloadFailureListener implements OnFailureListener {
      */
     @Override
     public void onFailure(Exception e) {
-        this.callback.onError();
+        this.callback.onRequestFailed();
         e.printStackTrace();
     }
 }

@@ -18,9 +18,9 @@ class DownloadSuccessListener implements OnSuccessListener<byte[]> {
         // Bytes are decoded as UTF-8; a decoding failure, or an exception thrown inside
         // onResponse, also ends in onError.
         try {
-            this.callback.onResponse(150, new String(bytes, "UTF-8"));
+            this.callback.onServerResponse(150, new String(bytes, "UTF-8"));
         } catch (Exception e) {
-            this.callback.onError();
+            this.callback.onRequestFailed();
             e.printStackTrace();
         }
     }

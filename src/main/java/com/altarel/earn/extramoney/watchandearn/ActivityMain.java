@@ -42,7 +42,7 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import app.core.api.ActivityHelper;
-import app.core.api.ResponseListener;
+import app.callback.ResponseListener;
 import app.core.api.UserDataTask;
 import app.core.AdManager;
 import app.core.AppConfig;
@@ -339,14 +339,14 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                 }
             }
             settings.showAlertDialog(ActivityMain.this, "Watch Ad!", "Watch video ad to get more Diamonds!",
-                    "Watch", new WatchAdCallback(ActivityMain.this));
+                    "Watch", new MainConnectionCheckCallback(ActivityMain.this));
         }
         else if (v == binding.scratchLinear) {
             // The daily scratch limit is checked before the diamond balance, so a user with no
             // scratches left never sees the watch-ad offer.
-            if (settings.scratchCount <= 0)
+            if (settings.pointsPerDownload <= 0)
                 settings.showInfoDialog(ActivityMain.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!",
-                        "OK", new ScratchLimitCallback(ActivityMain.this));
+                        "OK", new MainNoopCallbackA(ActivityMain.this));
             else {
                 if (MyApplication.getDiamonds() <= 0)
                     showVideoDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " +
@@ -411,6 +411,14 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         UserDataTask task = new UserDataTask(ActivityMain.this, settings.rateUrl, ActivityMain.this);
         task.execute();
 
+    }
+
+    /* THE DELETE SCREEN HANDS ITS ANSWER HERE */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.hasExtra("response"))
+            onServerResponse(intent.getIntExtra("requestCode", 0), intent.getStringExtra("response"));
     }
 
     @Override
@@ -522,12 +530,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                 }
                 else {
                     String msg = object.getString("msg");
-                    settings.showInfoDialog(ActivityMain.this, "Sorry!", msg, "OK", new ScratchDeniedCallback(ActivityMain.this));
+                    settings.showInfoDialog(ActivityMain.this, "Sorry!", msg, "OK", new MainNoopCallbackB(ActivityMain.this));
                 }
             } catch (Exception error) {
                 error.printStackTrace();
                 try {
-                    settings.showInfoDialog(ActivityMain.this, "Error!", settings.errorMessage, "OK", new ScratchErrorCallback(ActivityMain.this));
+                    settings.showInfoDialog(ActivityMain.this, "Error!", settings.errorMessage, "OK", new MainNoopCallbackC(ActivityMain.this));
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -544,17 +552,17 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                     // screen it leads to starts with no session.
                     MyApplication.setUserId("");
                     MyApplication.setUserToken("");
-                    MyApplication.setUserEmail("");
-                    settings.showInfoDialog(ActivityMain.this, "Deleted!", msg, "OK", new LoginRedirectCallback(ActivityMain.this));
+                    MyApplication.setEmail("");
+                    settings.showInfoDialog(ActivityMain.this, "Deleted!", msg, "OK", new MainLoginRedirectCallback(ActivityMain.this));
                 }
                 else {
                     String msg = object.getString("msg");
-                    settings.showInfoDialog(ActivityMain.this, "Sorry!", msg, "OK", new DeleteDeniedCallback(ActivityMain.this));
+                    settings.showInfoDialog(ActivityMain.this, "Sorry!", msg, "OK", new MainNoopCallbackD(ActivityMain.this));
                 }
             } catch (Exception error) {
                 error.printStackTrace();
                 try {
-                    settings.showInfoDialog(ActivityMain.this, "Error!", settings.errorMessage, "OK", new NoopCallback(ActivityMain.this));
+                    settings.showInfoDialog(ActivityMain.this, "Error!", settings.errorMessage, "OK", new MainCloseCallback(ActivityMain.this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -575,7 +583,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                         // A dialog cannot be attached to a finishing activity, so a toast is shown
                         // in that case.
                         if (!isFinishing()) {
-                            settings.showInfoDialog(ActivityMain.this, "Congratulations!", "You got " + settings.pageSize + " Diamonds for watching video ads!", "OK", new OkCallback(ActivityMain.this));
+                            settings.showInfoDialog(ActivityMain.this, "Congratulations!", "You got " + settings.pageSize + " Diamonds for watching video ads!", "OK", new MainCallback(ActivityMain.this));
                         } else
                             Toast.makeText(ActivityMain.this, "You got " + settings.pageSize + " Diamonds for watching video ads!", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
@@ -584,7 +592,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                 }
                 else {
                     String msg = object.getString("msg");
-                    settings.showInfoDialog(ActivityMain.this, "Sorry!", msg, "OK", new DialogCallback(ActivityMain.this));
+                    settings.showInfoDialog(ActivityMain.this, "Sorry!", msg, "OK", new MainDialogCallback(ActivityMain.this));
                 }
             } catch (Exception error) {
                 error.printStackTrace();
@@ -596,7 +604,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     @Override
     public void onRequestFailed() {
         loadingDialog.dismiss();
-        settings.showInfoDialog(ActivityMain.this, "Error!", settings.errorMessage, "OK", new RequestFailedCallback(ActivityMain.this));
+        settings.showInfoDialog(ActivityMain.this, "Error!", settings.errorMessage, "OK", new MainCloseCallback(ActivityMain.this));
     }
 
     /**
@@ -605,7 +613,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
      */
     final void refreshBalance() {
         loadingDialog.show();
-        ActivityHelper.claimVideoReward(ActivityMain.this);
+        ActivityHelper.requestDiamonds(ActivityMain.this);
     }
 
     /**
@@ -700,11 +708,11 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
             }
             else if (settings.adsEnabled == 3)
             {
-                if (ActivityScratch.uiHandler != null)
+                if (ActivityScratch.handler != null)
                 {
                     Message msg = new Message();
                     msg.what = 127;
-                    ActivityScratch.uiHandler.sendMessage(msg);
+                    ActivityScratch.handler.sendMessage(msg);
                 }
             }
         }
@@ -764,11 +772,11 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
             }
             else
             {
-                if (ActivityScratch.uiHandler != null)
+                if (ActivityScratch.handler != null)
                 {
                     Message msg = new Message();
                     msg.what = 127;
-                    ActivityScratch.uiHandler.sendMessage(msg);
+                    ActivityScratch.handler.sendMessage(msg);
                 }
             }
         }
@@ -810,7 +818,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
      */
     void startTimer() {
         cancelTimer();
-        countDownTimer = new CountdownTimer(ActivityMain.this, 1000L, 1000L);
+        countDownTimer = new MainCountdownTimer(ActivityMain.this, 1000L, 1000L);
         countDownTimer.start();
     }
 
@@ -900,7 +908,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
 
         // Cleared first so that each showing holds a single native ad instead of stacking them.
         adBarLayout.removeAllViews();
-        AdManager.getInstance().loadNativeAd(ActivityMain.this, adBarLayout, R.layout.ads_install);
+        AdManager.getInstance().showNativeAd(ActivityMain.this, adBarLayout, R.layout.ads_install);
 
         titleView.setText(header);
         messageView.setText(drawermessage);
@@ -925,8 +933,8 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         }
 
         // The listeners are replaced on every call so that they carry the current request_type.
-        cancelButton.setOnClickListener(new DialogDismissListener(ActivityMain.this, request_type));
-        watchLayout.setOnClickListener(new RetryClickListener(ActivityMain.this, request_type));
+        cancelButton.setOnClickListener(new MainDialogDismissListener(ActivityMain.this, request_type));
+        watchLayout.setOnClickListener(new MainRetryClickListener(ActivityMain.this, request_type));
 
         // Reused dialog: show() is skipped while it is already visible.
         if (rewardDialog != null && !rewardDialog.isShowing())

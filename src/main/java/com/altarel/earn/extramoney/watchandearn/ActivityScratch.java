@@ -34,8 +34,8 @@ import com.startapp.android.publish.adsCommon.VideoListener;
 import app.core.AdManager;
 import app.core.AppConfig;
 import app.core.LoadingDialog;
-import app.core.net.ActivityHelper;
-import app.core.net.ResponseListener;
+import app.core.api.ActivityHelper;
+import app.callback.ResponseListener;
 
 import java.util.Random;
 
@@ -64,24 +64,24 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     TextView title, message;
     Dialog singup_dialog;
     CountDownTimer Counter;
-    View.OnTouchListener disableTouch = new ScratchDisableTouchListener(this);
-    private View.OnTouchListener onTouchListener = new ScratchTouchListener(this);
+    View.OnTouchListener disableTouch = new ScratchTouchBlocker(this);
+    private View.OnTouchListener onTouchListener = new ScratchTouchPassthrough(this);
 
     int retryCount = 0;
 
-    RewardedVideoAdListener listener = new ScratchRewardedAdListener(this);
+    RewardedVideoAdListener listener = new ScratchRewardListener(this);
 
     final void startScratch() {
 
         // A server error from the previous scratch request blocks every new scratch until a
         // successful response resets errorMessage to empty.
         if (!errorMessage.equals("")) {
-            app.showMessage(ActivityScratch.this, "Sorry!", errorMessage, "OK", new ScratchCloseAction(this));
+            app.showInfoDialog(ActivityScratch.this, "Sorry!", errorMessage, "OK", new ScratchFinishCallback(this));
             return;
         }
         // When scratches remain but diamonds are out, the user is offered a video ad instead. The
         // ad is preloaded first so it is more likely ready when the dialog's action runs.
-        if (app.remainingScratch > 0 && MyApplication.getDiamonds() <= 0) {
+        if (app.pointsPerDownload > 0 && MyApplication.getDiamonds() <= 0) {
 
             // isLoaded is wrapped so that any failure of the check still falls through to loadAds.
             try {
@@ -93,18 +93,18 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                 loadAds();
 
             }
-            showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + app.diamondReward + " Diamonds!", "Watch Video Ad", "No", 1);
+            showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + app.pageSize + " Diamonds!", "Watch Video Ad", "No", 1);
             return;
 
-        } else if (app.remainingScratch <= 0) {
+        } else if (app.pointsPerDownload <= 0) {
 
-            app.showAlert(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchFinishCallback(this));
+            app.showInfoDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchFinishCallback(this));
             return;
         }
         // scratchValues must hold at least three comma-separated entries, one per card. Fewer
         // entries throw ArrayIndexOutOfBoundsException. An entry of exactly "0" shows the no-win
         // text instead of a coin amount.
-        final String[] scratch = app.scratchValues.split(",");
+        final String[] scratch = app.referralCode.split(",");
         binding.rewardText1.setText(scratch[0] + " coins");
         binding.rewardText2.setText(scratch[1] + " coins");
         binding.rewardText3.setText(scratch[2] + " coins");
@@ -160,12 +160,12 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         binding.cardFrame2.setLayoutParams(paramItem);
         binding.cardFrame3.setLayoutParams(paramItem);
         // Text Size Manage
-        binding.rewardText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(37));
-        binding.rewardText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(37));
-        binding.rewardText3.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(37));
-        binding.hintText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(37));
-        binding.hintText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(37));
-        binding.hintText3.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(37));
+        binding.rewardText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
+        binding.rewardText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
+        binding.rewardText3.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
+        binding.hintText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
+        binding.hintText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
+        binding.hintText3.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
         binding.rewardText1.setTypeface(app.typeface);
         binding.rewardText2.setTypeface(app.typeface);
         binding.rewardText3.setTypeface(app.typeface);
@@ -204,14 +204,14 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         binding.watchAdButton.setLayoutParams(spin_pr);
         int padd = ((app.screenWidth * 10) / 720);
         binding.startButton.setPadding(padd * 5, padd, padd * 5, padd);
-        binding.startButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(37));
+        binding.startButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
         binding.startButton.setTypeface(app.typeface);
         binding.watchAdButton.setVisibility(View.GONE);
-        binding.coinsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(37));
+        binding.coinsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
         binding.coinsText.setTypeface(app.typeface);
-        binding.diamondsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(37));
+        binding.diamondsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
         binding.diamondsText.setTypeface(app.typeface);
-        binding.remainingText.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(30));
+        binding.remainingText.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(30));
         binding.remainingText.setTypeface(app.typeface);
         binding.coinsText.setText(MyApplication.getCoins() + "");
         binding.diamondsText.setText(MyApplication.getDiamonds() + "");
@@ -231,7 +231,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         if (pendingCoin == -1) {
             pendingResult = true;
 
-            loader.showLoading();
+            loader.show();
         } else {
             pendingResult = false;
             showResult(pendingCoin);
@@ -239,9 +239,9 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     }
 
     private void refreshScratchLabels() {
-        binding.remainingText.setText("Today Remaining Scratch: " + app.remainingScratch);
+        binding.remainingText.setText("Today Remaining Scratch: " + app.pointsPerDownload);
         // Same three-entry rule as in startScratch: fewer than three comma-separated values throw.
-        final String[] scratch = app.scratchValues.split(",");
+        final String[] scratch = app.referralCode.split(",");
         binding.rewardText1.setText(scratch[0] + " coins");
         binding.rewardText2.setText(scratch[1] + " coins");
         binding.rewardText3.setText(scratch[2] + " coins");
@@ -258,7 +258,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
      */
     final void finishVideoWatch() {
 
-        loader.showLoading();
+        loader.show();
         ActivityHelper.requestDiamonds(this);
 
     }
@@ -276,7 +276,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                 // neither remains behind the ad or fires during it.
                 cancelTimer();
                 try {
-                    loader.hideLoading();
+                    loader.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -287,7 +287,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             if (rewardedVideoAd.isLoaded()) {
                 cancelTimer();
                 try {
-                    loader.hideLoading();
+                    loader.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -361,12 +361,12 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         try {
             if (app.isNetworkAvailable(ActivityScratch.this)) {
                 if (!showRewardedAd()) {
-                    loader.showLoading();
+                    loader.show();
                     retryCount = 0;
                     startTimer();
                 }
             } else {
-                app.showAlert(ActivityScratch.this, "Error!", "Please check your internet connection!", "OK", new ScratchRetryAction(this));
+                app.showInfoDialog(ActivityScratch.this, "Error!", "Please check your internet connection!", "OK", new ScratchIdleAction(this));
 
             }
         } catch (Exception e2) {
@@ -405,15 +405,15 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     e.printStackTrace();
                 }
             }
-            app.showConfirm(ActivityScratch.this, "Watch Ad!", "Watch video ad to get more " + app.diamondReward + " diamonds for scratch", "Watch", new ScratchRefreshAction(this));
+            app.showAlertDialog(ActivityScratch.this, "Watch Ad!", "Watch video ad to get more " + app.pageSize + " diamonds for scratch", "Watch", new ScratchRefreshAction(this));
 
 
         } else if (v == binding.startButton) {
             // Only exactly 0 is handled here. Negative counts reach startScratch, which treats any
             // value up to 0 as finished.
-            if (app.remainingScratch == 0) {
+            if (app.pointsPerDownload == 0) {
 
-                app.showAlert(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchFinishAction(this));
+                app.showInfoDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchFinishCallback(this));
                 return;
             }
             if (MyApplication.getDiamonds() <= 0) {
@@ -422,7 +422,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
                     loadAds();
                 }
-                showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + app.diamondReward + " Diamonds!", "Watch Video Ad", "No", 1);
+                showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + app.pageSize + " Diamonds!", "Watch Video Ad", "No", 1);
                 return;
 
             }
@@ -436,8 +436,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         binding = DataBindingUtil.setContentView(this, R.layout.scratch_activity);
         // Keeps the screen on while the user scratches or watches ads.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        if (app.currentScreen != 3) {
-            app.currentScreen = 3;
+        if (app.adsEnabled != 3) {
+            app.adsEnabled = 3;
         }
         loader = new LoadingDialog(this);
         setSupportActionBar(binding.toolbar);
@@ -445,7 +445,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Scratch Reward");
 
-        app.styleToolbar(binding.toolbar);
+        app.applyToolbarTypeface(binding.toolbar);
         AdManager.getInstance().showInterstitial(this, false);
         anim_zoom = AnimationUtils.loadAnimation(this, R.anim.zoom);
         anim_gift = AnimationUtils.loadAnimation(this, R.anim.gift);
@@ -506,14 +506,14 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
      */
     void startTimer() {
         cancelTimer();
-        Counter = new ScratchRetryTimer(this, 1000L, 1000L).start();
+        Counter = new ScratchCountDownTimer(this, 1000L, 1000L).start();
     }
 
     /**
      * Any running animation is cleared before hiding so the button does not keep animating while
      * gone.
      */
-    private void hideAdButton(boolean forceStop) {
+    void hideAdButton(boolean forceStop) {
 
 
         if (binding.watchAdButton.getAnimation() != null) {
@@ -576,10 +576,10 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             cancel_btn.setPadding(padd_lr * 5, padd_lr * 2, padd_lr * 5, padd_lr * 2);
 
 
-            title.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(40));
-            message.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(33));
-            singup_button.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(37));
-            cancel_btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaledSize(37));
+            title.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(40));
+            message.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(33));
+            singup_button.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
+            cancel_btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
 
             title.setTypeface(app.typeface);
             message.setTypeface(app.typeface);
@@ -606,7 +606,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     public void onServerResponse(int flag, String server_response) {
         // The loader is hidden for every response, including malformed ones, which end in the
         // generic error alert.
-        loader.hideLoading();
+        loader.dismiss();
 
         try {
             if (flag == 105) {
@@ -623,16 +623,19 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     // finishScratch waits on.
                     pendingCoin = (currentCoin - MyApplication.getCoins());
                     MyApplication.setCoins(currentCoin);
-                    app.scratchValues = user.getString("scratch");
-                    app.remainingScratch = user.getInt("rscratch");
+                    app.referralCode = user.getString("scratch");
+                    app.pointsPerDownload = user.getInt("rscratch");
                     errorMessage = "";
                     // Labels and counters are updated through runOnUiThread after the shared
                     // values above are set.
                     runOnUiThread(new ScratchUpdateRunnable(this));
                 } else {
                     // A failed scratch keeps the server message in errorMessage, and startScratch
-                    // shows it and stops until a later success clears it.
+                    // shows it and stops until a later success clears it. The card wins nothing,
+                    // so an opened card shows its result instead of waiting behind the loader.
                     errorMessage = jObject.getString("msg");
+                    pendingCoin = 0;
+                    runOnUiThread(new ScratchUpdateRunnable(this));
                 }
 
             } else if (flag == 108) {
@@ -645,12 +648,12 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     MyApplication.setCoins(Integer.parseInt(user.getString("coins")));
 
 
-                    app.showAlert(ActivityScratch.this, "Congratulations!", "You got " + app.diamondReward + " Diamonds for watching video ads!", "OK", new ScratchEmptyAction(this));
+                    app.showInfoDialog(ActivityScratch.this, "Congratulations!", "You got " + app.pageSize + " Diamonds for watching video ads!", "OK", new ScratchIdleAction(this));
 
                 } else {
                     String msg = jObject.getString("msg");
 
-                    app.showAlert(ActivityScratch.this, "Sorry!", msg, "OK", new ScratchExitAction(this));
+                    app.showInfoDialog(ActivityScratch.this, "Sorry!", msg, "OK", new ScratchFinishCallback(this));
 
                 }
 
@@ -658,16 +661,16 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         } catch (Exception e2) {
             e2.printStackTrace();
 
-            app.showAlert(ActivityScratch.this, "Error!", app.defaultError, "OK", new ScratchDoneAction(this));
+            app.showInfoDialog(ActivityScratch.this, "Error!", app.errorMessage, "OK", new ScratchFinishCallback(this));
 
         }
     }
 
     @Override
     public void onRequestFailed() {
-        loader.hideLoading();
+        loader.dismiss();
 
-        app.showAlert(ActivityScratch.this, "Error!", app.defaultError, "OK", new ScratchIdleAction(this));
+        app.showInfoDialog(ActivityScratch.this, "Error!", app.errorMessage, "OK", new ScratchIdleAction(this));
 
 
     }

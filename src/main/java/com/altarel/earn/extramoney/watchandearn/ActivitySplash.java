@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.core.application.MyApplication;
-import android.core.model.App;
-import android.core.model.WalletModel;
+import android.core.m.App;
+import android.core.m.WalletModel;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -29,8 +29,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.core.network.ActivityHelper;
-import app.core.network.ResponseListener;
+import app.core.api.ActivityHelper;
+import app.callback.ResponseListener;
 import app.core.AdManager;
 import app.core.AppConfig;
 import app.core.LoadingDialog;
@@ -100,7 +100,9 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
         FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(width, width, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         params1.bottomMargin = config.screenHeight * 70 / 1280;
         binding.progressView.setLayoutParams(params1);
-        if (config.isNetworkAvailable(this))
+        if (getIntent().hasExtra("response"))
+            onServerResponse(getIntent().getIntExtra("requestCode", 0), getIntent().getStringExtra("response"));
+        else if (config.isNetworkAvailable(this))
             checkAuthState();
         else
             showNoInternetDialog();
@@ -139,12 +141,12 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
     }
 
     private void loginWithSavedAccount() {
-        if (MyApplication.getSavedEmail().equals("") || MyApplication.getSavedPassword().equals("")) {
+        if (MyApplication.getEmail().equals("") || MyApplication.getSavedPassword().equals("")) {
             loginWithDeviceId();
             return;
         }
         List<NameValuePair> params = new ArrayList<NameValuePair>();
-        params.add(new BasicNameValuePair("email", MyApplication.getSavedEmail()));
+        params.add(new BasicNameValuePair("email", MyApplication.getEmail()));
         params.add(new BasicNameValuePair("password", MyApplication.getSavedPassword()));
         ActivityHelper.loginWithEmail(params, this);
     }
@@ -175,7 +177,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
     }
 
     @Override
-    public void onResponse(int requestType, String response) {
+    public void onServerResponse(int requestType, String response) {
         switch (requestType) {
             case 110: {
                 loadingDialog.dismiss();
@@ -195,6 +197,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                         MyApplication.setCoins(dataObj.getInt("coins"));
                         MyApplication.setDfFlag(dataObj.getBoolean("df") ? 1 : 0);
                         MyApplication.setRfFlag(dataObj.getBoolean("rf") ? 1 : 0);
+                        MyApplication.setReferralCode(dataObj.getString("referell"));
                         config.pointsPerShare = dataObj.getInt("rspin");
                         config.pointsPerDownload = dataObj.getInt("rscratch");
                         config.referralCode = dataObj.getString("scratch");
@@ -287,6 +290,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                         MyApplication.setCoins(obj.getInt("coins"));
                         MyApplication.setDfFlag(obj.getBoolean("df") ? 1 : 0);
                         MyApplication.setRfFlag(obj.getBoolean("rf") ? 1 : 0);
+                        MyApplication.setReferralCode(obj.getString("referell"));
                         config.pointsPerShare = obj.getInt("rspin");
                         config.pointsPerDownload = obj.getInt("rscratch");
                         config.referralCode = obj.getString("scratch");
@@ -327,12 +331,12 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                         loadBannerApps(adsObj);
                     } else {
                         String msg = jsonObject.getString("msg");
-                        config.showInfoDialog(this, "Sorry!", msg, "OK", new LoginFailedClickListener(this));
+                        config.showInfoDialog(this, "Sorry!", msg, "OK", new SplashNoopCallbackA(this));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     loadingDialog.dismiss();
-                    config.showInfoDialog(this, "Error!", config.errorMessage, "OK", new LoginErrorClickListener(this));
+                    config.showInfoDialog(this, "Error!", config.errorMessage, "OK", new SplashFinishCallbackA(this));
                 }
                 break;
             }
@@ -340,9 +344,9 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
     }
 
     @Override
-    public void onError() {
+    public void onRequestFailed() {
         loadingDialog.dismiss();
-        config.showInfoDialog(this, "Error!", config.errorMessage, "OK", new ConnectionErrorClickListener(this));
+        config.showInfoDialog(this, "Error!", config.errorMessage, "OK", new SplashCloseCallback(this));
     }
 
     // Back navigation is disabled on the splash screen.
@@ -428,7 +432,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
     Button signup, cancel;
     Dialog updateDialog;
 
-    private void showUpdateDialog(boolean mandatory) {
+    void showUpdateDialog(boolean mandatory) {
         if (updateDialog == null) {
             updateDialog = new Dialog(ActivitySplash.this, R.style.Theme_Transparent_Dim);
             updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -30,7 +30,7 @@ public class ActivityVideo extends AppCompatActivity {
         getSupportActionBar().setTitle(string);
         config.applyToolbarTypeface(binding.toolbar);
 
-        AdManager.getInstance().showAd(this, false);
+        AdManager.getInstance().showInterstitial(this, false);
 
         /* tabs */
         setupViewPager();
@@ -64,7 +64,7 @@ public class ActivityVideo extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        AdManager.getInstance().showAd(this, true);
+        AdManager.getInstance().showInterstitial(this, true);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ActivityVideo extends AppCompatActivity {
         int id = item.getItemId();
         if (id == android.R.id.home) {
             super.onBackPressed();
-            AdManager.getInstance().showAd(this, true);
+            AdManager.getInstance().showInterstitial(this, true);
         }
         return super.onOptionsItemSelected(item);
     }

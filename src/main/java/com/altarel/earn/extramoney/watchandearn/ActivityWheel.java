@@ -26,8 +26,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.core.net.ActivityHelper;
-import app.core.net.ResponseListener;
+import app.core.api.ActivityHelper;
+import app.callback.ResponseListener;
 import app.core.AdManager;
 import app.core.AppConfig;
 import app.core.LoadingDialog;
@@ -158,7 +158,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         binding.diamondsText.setText("" + MyApplication.getDiamonds());
         binding.closeButton.setVisibility(View.GONE);
 
-        binding.spinsLabel.setText("Today Remaining Spin: " + settings.remainingSpins);
+        binding.spinsLabel.setText("Today Remaining Spin: " + settings.pointsPerShare);
 
         // Must run after the views are sized. It needs at least ten entries in settings.indices.
         setupWheel();
@@ -174,7 +174,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
      */
     final void finishSpin() {
         spinHelper.show();
-        ActivityHelper.requestVideoReward(this);
+        ActivityHelper.requestDiamonds(this);
     }
 
     /**
@@ -311,7 +311,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         if (view == binding.spinButton) {
             List<NameValuePair> nameValuePairs = new ArrayList<>();
             nameValuePairs.add(new BasicNameValuePair("email", MyApplication.getEmail()));
-            nameValuePairs.add(new BasicNameValuePair("id", MyApplication.getUserId()));
+            nameValuePairs.add(new BasicNameValuePair("id", MyApplication.getSavedUserId()));
 
             spinHelper.show();
 
@@ -327,7 +327,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                 }
             }
 
-            settings.showAlertDialog(this, "Watch Ad!", "Watch video ad to get more " + settings.videoDiamonds + " diamonds for spin", "Watch", new WheelSpinAction(this));
+            settings.showAlertDialog(this, "Watch Ad!", "Watch video ad to get more " + settings.pageSize + " diamonds for spin", "Watch", new WheelSpinAction(this));
         }
     }
 
@@ -403,18 +403,18 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                     JSONObject jsonObject = json.getJSONObject("user");
                     MyApplication.setDiamonds(Integer.parseInt(jsonObject.getString("diamonds")));
                     MyApplication.setCoins(Integer.parseInt(jsonObject.getString("coins")));
-                    settings.remainingSpins = Integer.parseInt(jsonObject.getString("rspin"));
+                    settings.pointsPerShare = Integer.parseInt(jsonObject.getString("rspin"));
                     final int winning = Integer.parseInt(jsonObject.getString("spin"));
 
                     runOnUiThread(new WheelSpinRunnable(this, winning));
                 } else {
                     // Spins are left but there are no diamonds to pay for one, so this offers a
                     // video for diamonds instead of showing the server's message.
-                    if (settings.remainingSpins > 0 && MyApplication.getDiamonds() <= 0) {
+                    if (settings.pointsPerShare > 0 && MyApplication.getDiamonds() <= 0) {
                         runOnUiThread(new WheelNoDiamondsRunnable(this));
                     } else {
                         final String message = json.getString("msg");
-                        settings.showInfoDialog(this, "Sorry!", message, "OK", new WheelStubAction(this));
+                        settings.showInfoDialog(this, "Sorry!", message, "OK", new WheelIdleAction(this));
                     }
                 }
             } else if (requestCode == 108) {
@@ -425,7 +425,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                     JSONObject jsonObject = json.getJSONObject("user");
                     MyApplication.setDiamonds(Integer.parseInt(jsonObject.getString("diamonds")));
                     MyApplication.setCoins(Integer.parseInt(jsonObject.getString("coins")));
-                    settings.showInfoDialog(this, "Congratulations!", "You got " + settings.videoDiamonds + " Diamonds for watching video ads!\nEnjoy the spin!!!", "OK", new WheelRefreshAction(this));
+                    settings.showInfoDialog(this, "Congratulations!", "You got " + settings.pageSize + " Diamonds for watching video ads!\nEnjoy the spin!!!", "OK", new WheelRefreshAction(this));
                 } else {
                     final String message = json.getString("msg");
                     settings.showInfoDialog(this, "Sorry!", message, "OK", new WheelIdleAction(this));

@@ -40,7 +40,7 @@ class MainCountdownTimer extends CountDownTimer {
                 e.printStackTrace();
             }
             UnityAds.show(activity, "rewardedVideo");
-            activity.showRewardedAd();
+            activity.loadAds();
         } else {
             // StartApp is tried only after more than four attempts, that is from the fifth.
             if (activity.lastReward > 4 && activity.startAppAd.isReady()) {
@@ -60,7 +60,7 @@ class MainCountdownTimer extends CountDownTimer {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    activity.showRewardedAd();
+                    activity.loadAds();
                     activity.settings.showInfoDialog(activity, "Sorry!", "No video available. Please try again!", "OK", new TimerRetryCallback(this));
                 } else {
                     activity.startTimer();

@@ -63,9 +63,9 @@ class RegisterClickListener implements View.OnClickListener {
             params.add(new BasicNameValuePair("referell", loginActivity.binding.referell.getText().toString().trim()));
         }
         params.add(new BasicNameValuePair("deviceId", deviceId));
-        // The trimmed password is stored through MyApplication.savePassword before the request
+        // The trimmed password is stored through MyApplication.setSavedPassword before the request
         // starts.
-        MyApplication.savePassword(loginActivity.binding.password.getText().toString().trim());
+        MyApplication.setSavedPassword(loginActivity.binding.password.getText().toString().trim());
         // The loading dialog is shown before register is called, and this listener never dismisses
         // it.
         loginActivity.loadingDialog.show();

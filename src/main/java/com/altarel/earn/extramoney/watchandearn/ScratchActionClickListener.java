@@ -18,15 +18,15 @@ class ScratchActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.dialog != null && activity.dialog.isShowing()) {
-            activity.dialog.dismiss();
+        if (activity.singup_dialog != null && activity.singup_dialog.isShowing()) {
+            activity.singup_dialog.dismiss();
         }
 
-        // Assumes the coin balance already includes the win, so the animation starts pendingCoins
+        // Assumes the coin balance already includes the win, so the animation starts pendingCoin
         // below it.
         if (index == 0) {
             // win card
-            activity.animateCounter(MyApplication.getCoins() - activity.pendingCoins, MyApplication.getCoins(), activity.binding.coinsText);
+            activity.animateCounter(MyApplication.getCoins() - activity.pendingCoin, MyApplication.getCoins(), activity.binding.coinsText);
             activity.startScratch();
         } else if (index == 1) {
             // ad

@@ -24,24 +24,24 @@ class ScratchCardListener implements ScratchCard.OnScratchListener {
 
     @Override
     public void onScratch(ScratchCard scratchCard, float visibilityPercent) {
-        scratchActivity.binding.leftOverlay.setOnTouchListener(scratchActivity.touchListener);
-        scratchActivity.binding.rightOverlay.setOnTouchListener(scratchActivity.touchListener);
+        scratchActivity.binding.scratchCard2.setOnTouchListener(scratchActivity.disableTouch);
+        scratchActivity.binding.scratchCard3.setOnTouchListener(scratchActivity.disableTouch);
         // Set hint text visibility
-        scratchActivity.binding.hintText.setVisibility(View.GONE);
+        scratchActivity.binding.hintText1.setVisibility(View.GONE);
         // These run on every scratch event, not once per card: pendingCount is reset to 0 and
         // requestScratch is called each time.
         scratchActivity.pendingCount = 0;
         scratchActivity.requestScratch();
         // Reveal the result once more than half of the card is scratched
         if (visibilityPercent > .5) {
-            scratchActivity.binding.scratchCard.setVisibility(View.GONE);
-            scratchActivity.binding.leftOverlay.setVisibility(View.GONE);
-            scratchActivity.binding.rightOverlay.setVisibility(View.GONE);
-            scratchActivity.binding.hintText.setVisibility(View.GONE);
-            scratchActivity.binding.statusText.setVisibility(View.GONE);
-            scratchActivity.binding.counterText.setVisibility(View.GONE);
-            scratchActivity.binding.resultLayout.setBackgroundColor(scratchActivity.getResources().getColor(R.color.colorAccent));
-            scratchActivity.binding.scratchCard.setOnTouchListener(scratchActivity.touchListener);
+            scratchActivity.binding.scratchCard1.setVisibility(View.GONE);
+            scratchActivity.binding.scratchCard2.setVisibility(View.GONE);
+            scratchActivity.binding.scratchCard3.setVisibility(View.GONE);
+            scratchActivity.binding.hintText1.setVisibility(View.GONE);
+            scratchActivity.binding.hintText2.setVisibility(View.GONE);
+            scratchActivity.binding.hintText3.setVisibility(View.GONE);
+            scratchActivity.binding.rewardText1.setBackgroundColor(scratchActivity.getResources().getColor(R.color.colorAccent));
+            scratchActivity.binding.scratchCard1.setOnTouchListener(scratchActivity.disableTouch);
             scratchActivity.finishScratch();
         }
     }

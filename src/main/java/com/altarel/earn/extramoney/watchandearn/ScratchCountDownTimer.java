@@ -76,7 +76,7 @@ class ScratchCountDownTimer extends CountDownTimer {
                     }
                     // Reload ads and show error dialog
                     scratchActivity.loadAds();
-                    scratchActivity.config.showInfoDialog(scratchActivity, "Sorry!", "No video available. Please try again!", "OK", new ScratchDialogCallback(this));
+                    scratchActivity.app.showInfoDialog(scratchActivity, "Sorry!", "No video available. Please try again!", "OK", new ScratchDialogCallback(this));
                 } else {
                     // Retry later
                     scratchActivity.startTimer();

@@ -18,19 +18,19 @@ class ScratchDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.dialog != null && activity.dialog.isShowing()) {
-            activity.dialog.dismiss();
+        if (activity.singup_dialog != null && activity.singup_dialog.isShowing()) {
+            activity.singup_dialog.dismiss();
         }
 
         // Assumes the coin balance already includes the win. For example, coins 150 and
-        // pendingCoins 50 animate 100 to 150.
+        // pendingCoin 50 animate 100 to 150.
         if (index == 0) {
             // win card
-            activity.animateCounter(MyApplication.getCoins() - activity.pendingCoins, MyApplication.getCoins(), activity.binding.coinsText);
+            activity.animateCounter(MyApplication.getCoins() - activity.pendingCoin, MyApplication.getCoins(), activity.binding.coinsText);
         }
 
-        activity.binding.nextLayout.setVisibility(View.VISIBLE);
-        activity.binding.adLayout.setVisibility(View.GONE);
+        activity.binding.startButton.setVisibility(View.VISIBLE);
+        activity.binding.adContainer.setVisibility(View.GONE);
         activity.hideAdButton(true);
     }
 }

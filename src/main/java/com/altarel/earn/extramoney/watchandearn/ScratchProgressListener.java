@@ -17,21 +17,21 @@ class ScratchProgressListener implements ScratchCard.OnScratchListener {
      */
     @Override
     public void onScratch(ScratchCard scratchCard, float visiblePercent) {
-        activity.binding.coverText.setOnTouchListener(activity.touchListener);
-        activity.binding.coverImage.setOnTouchListener(activity.touchListener);
-        activity.binding.scratchHint.setVisibility(View.GONE);
+        activity.binding.scratchCard2.setOnTouchListener(activity.disableTouch);
+        activity.binding.scratchCard1.setOnTouchListener(activity.disableTouch);
+        activity.binding.hintText3.setVisibility(View.GONE);
         activity.pendingCount = 2;
         activity.requestScratch();
 
         if (visiblePercent > 0.5) {
-            activity.binding.coverImage.setVisibility(View.GONE);
-            activity.binding.coverText.setVisibility(View.GONE);
-            activity.binding.scratchCard.setVisibility(View.GONE);
-            activity.binding.topDecoration.setVisibility(View.GONE);
-            activity.binding.bottomDecoration.setVisibility(View.GONE);
-            activity.binding.scratchHint.setVisibility(View.GONE);
-            activity.binding.resultLayout.setBackgroundColor(activity.getResources().getColor(R.color.colorAccent));
-            activity.binding.scratchCard.setOnTouchListener(activity.touchListener);
+            activity.binding.scratchCard1.setVisibility(View.GONE);
+            activity.binding.scratchCard2.setVisibility(View.GONE);
+            activity.binding.scratchCard3.setVisibility(View.GONE);
+            activity.binding.hintText1.setVisibility(View.GONE);
+            activity.binding.hintText2.setVisibility(View.GONE);
+            activity.binding.hintText3.setVisibility(View.GONE);
+            activity.binding.rewardText3.setBackgroundColor(activity.getResources().getColor(R.color.colorAccent));
+            activity.binding.scratchCard3.setOnTouchListener(activity.disableTouch);
             activity.finishScratch();
         }
     }

@@ -34,8 +34,8 @@ class ScratchRewardListener implements RewardedVideoAdListener {
         // and does not skip the reload.
         scratchActivity.loadAds();
         try {
-            scratchActivity.binding.rewardLayout.setVisibility(View.VISIBLE);
-            scratchActivity.binding.adBar.setVisibility(View.GONE);
+            scratchActivity.binding.startButton.setVisibility(View.VISIBLE);
+            scratchActivity.binding.adContainer.setVisibility(View.GONE);
             scratchActivity.hideAdButton(true);
         } catch (Exception e) {
             e.printStackTrace();

@@ -33,7 +33,7 @@ class WheelClaimClickListener implements View.OnClickListener
                     {
                         if(!wheel.showRewardedAd())
                         {
-                            wheel.spinHelper.startSpin();
+                            wheel.spinHelper.show();
                             wheel.retries = 0;
                             wheel.startTimer();
                         }

@@ -36,7 +36,7 @@ class WheelRewardCountdownTimer extends CountDownTimer
                 try
                 {
                     // A failure to stop the spinner is only logged, so the ad is still shown.
-                    wheel.spinHelper.stopSpin();
+                    wheel.spinHelper.dismiss();
                 }
                 catch(Exception e)
                 {
@@ -56,7 +56,7 @@ class WheelRewardCountdownTimer extends CountDownTimer
 
                     try
                     {
-                        wheel.spinHelper.stopSpin();
+                        wheel.spinHelper.dismiss();
                     }
                     catch(Exception e)
                     {
@@ -71,7 +71,7 @@ class WheelRewardCountdownTimer extends CountDownTimer
                     {
                         try
                         {
-                            wheel.spinHelper.stopSpin();
+                            wheel.spinHelper.dismiss();
                         }
                         catch (Exception e)
                         {

@@ -1,0 +1,20 @@
+package com.altarel.earn.extramoney.watchandearn;
+
+import app.core.AppConfig;
+
+/**
+ * Watching the offered video ad for more diamonds.
+ */
+class ScratchRefreshAction implements AppConfig.Callback {
+
+    final ActivityScratch activity;
+
+    ScratchRefreshAction(ActivityScratch activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        activity.checkAndShowAd();
+    }
+}

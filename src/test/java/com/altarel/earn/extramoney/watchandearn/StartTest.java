@@ -1,0 +1,76 @@
+package com.altarel.earn.extramoney.watchandearn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.core.application.MyApplication;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.Button;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.AppConfig;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+public class StartTest extends AppTest {
+
+    @Test
+    public void knownDeviceReachesDashboardWithServerValues() throws Exception {
+        signUp("Ann", "device-1");
+        launch(ActivityMain.class);
+        assertEquals("Ann", MyApplication.getName());
+        assertEquals(server.findUser("ann@example.com").diamonds, MyApplication.getDiamonds());
+        AppConfig config = AppConfig.getInstance();
+        assertEquals(server.settings().getInt("spinsPerDay"), config.pointsPerShare);
+        assertEquals(server.settings().getJSONObject("config").getInt("daily"), config.maxRetries);
+        assertEquals(10, config.indices.size());
+        assertEquals(server.url() + "api/", config.privacyUrl);
+    }
+
+    @Test
+    public void unknownDeviceReachesLogin() throws Exception {
+        launch(ActivityLogin.class);
+    }
+
+    @Test
+    public void forcedNewerVersionOffersOnlyUpdate() throws Exception {
+        server.settings().put("versionName", "1.1").put("forcefully", true);
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        waitFor(() -> splash.updateDialog != null && splash.updateDialog.isShowing());
+        assertEquals(View.GONE, splash.cancel.getVisibility());
+        assertEquals("Update", splash.signup.getText().toString());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedRequestShowsErrorThatClosesSplash() throws Exception {
+        server.stop();
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        assertEquals(AppConfig.getInstance().errorMessage, dialogMessage());
+        ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.ok)).performClick();
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void noConnectionShowsDialogWhoseOkClosesApp() throws Exception {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("No Internet Connection", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Plain stand-in for the Unity Ads SDK (an ad service, not rebuilt): it has no ad to fill, so no
+ * placement is ever ready.
+ */
+package com.unity3d.ads;
+
+import android.app.Activity;
+
+public class UnityAds {
+
+    public enum FinishState { ERROR, SKIPPED, COMPLETED }
+
+    public enum UnityAdsError { NOT_INITIALIZED, SHOW_ERROR }
+
+    private static IUnityAdsListener listener;
+
+    public static void initialize(Activity activity, String gameId, IUnityAdsListener adsListener, boolean testMode) {
+        listener = adsListener;
+    }
+
+    public static boolean isReady(String placementId) {
+        return false;
+    }
+
+    public static void show(Activity activity, String placementId) {
+        if (listener != null) listener.onUnityAdsError(UnityAdsError.SHOW_ERROR, placementId);
+    }
+}
