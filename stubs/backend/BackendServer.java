@@ -37,8 +37,8 @@ public class BackendServer {
 
     /** A user as the server keeps it. */
     public static class User {
-        public final String id = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
-        public String name, email, password, number, deviceId, packageName, referralCode;
+        public final String id = UUID.randomUUID().toString().substring(0, 8).toUpperCase();
+        public String name, email, password, number, deviceId, packageName, day;
         public int coins, diamonds, spinsLeft, scratchesLeft;
         public String scratch;
         public boolean rf;
@@ -199,11 +199,22 @@ public class BackendServer {
     }
 
     /** The user that a request names by its email and id, or null. */
-    private User user(Map<String, String> params) {
+    private User user(Map<String, String> params) throws JSONException {
         for (User user : users) {
-            if (user.id.equals(params.get("id")) && user.email.equalsIgnoreCase(params.get("email"))) return user;
+            if (user.id.equals(params.get("id")) && user.email.equalsIgnoreCase(params.get("email"))) return newDay(user);
         }
         return null;
+    }
+
+    /** On the first request of a day the user gets the day's spins and scratches again. */
+    private User newDay(User user) throws JSONException {
+        String today = java.time.LocalDate.now().toString();
+        if (!today.equals(user.day)) {
+            user.day = today;
+            user.spinsLeft = settings.getInt("spinsPerDay");
+            user.scratchesLeft = settings.getInt("scratchesPerDay");
+        }
+        return user;
     }
 
     private JSONObject login(Map<String, String> params) throws JSONException {
@@ -235,14 +246,11 @@ public class BackendServer {
         user.number = params.get("number");
         user.deviceId = deviceId;
         user.packageName = params.get("packageName");
-        user.referralCode = user.id.substring(0, 8).toUpperCase();
         user.coins = settings.getInt("signupCoins");
         user.diamonds = settings.getInt("signupDiamonds");
-        user.spinsLeft = settings.getInt("spinsPerDay");
-        user.scratchesLeft = settings.getInt("scratchesPerDay");
         user.scratch = dealScratch();
         for (User other : users) {
-            if (other.referralCode.equalsIgnoreCase(String.valueOf(params.get("referell")))) {
+            if (other.id.equalsIgnoreCase(String.valueOf(params.get("referell")))) {
                 other.coins += settings.getJSONObject("config").getInt("invite");
             }
         }
@@ -381,11 +389,11 @@ public class BackendServer {
                 .put("name", user.name).put("email", user.email).put("password", user.password)
                 .put("number", user.number).put("coins", user.coins).put("diamonds", user.diamonds)
                 .put("rspin", user.spinsLeft).put("rscratch", user.scratchesLeft).put("scratch", user.scratch)
-                .put("df", java.time.LocalDate.now().toString().equals(user.dailyDay)).put("rf", user.rf).put("referell", user.referralCode);
+                .put("df", java.time.LocalDate.now().toString().equals(user.dailyDay)).put("rf", user.rf);
     }
 
     private JSONObject loggedIn(User user) throws JSONException {
-        JSONObject data = values(user)
+        JSONObject data = values(newDay(user))
                 .put("package", user.packageName)
                 .put("isCheck", settings.getInt("isCheck"))
                 .put("appName", settings.getString("appName"));

@@ -104,15 +104,6 @@ public class MyApplication extends Application {
         putInt("diamonds", diamonds);
     }
 
-    /* THE USER'S OWN REFERRAL CODE, "referell" IN THE LOGIN ANSWER */
-    public static String getReferralCode() {
-        return getString("referell");
-    }
-
-    public static void setReferralCode(String code) {
-        putString("referell", code);
-    }
-
     public static void setDfFlag(int flag) {
         putInt("df", flag);
     }

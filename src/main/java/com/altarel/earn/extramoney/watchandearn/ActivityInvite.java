@@ -20,7 +20,7 @@ import app.core.AppConfig;
 import com.altarel.earn.extramoney.watchandearn.databinding.ReferralBinding;
 
 /**
- * Invite screen: shows the user's own referral code, copies it on a tap and shares it with the
+ * Invite screen: shows the user's own referral code (the user's id), copies it on a tap and shares it with the
  * app's link. The server pays the invite coins when someone signs up with the code.
  */
 public class ActivityInvite extends AppCompatActivity implements View.OnClickListener {
@@ -52,7 +52,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
         binding.invite.setTypeface(settings.typeface);
 
         binding.referellTitle.setText("Your Referral Code");
-        binding.referellCode.setText(MyApplication.getReferralCode());
+        binding.referellCode.setText(MyApplication.getSavedUserId());
         binding.tap.setText("Tap to copy");
         binding.description.setText("Invite your friends! When a friend signs up with your code, you get " + settings.pointsPerVideo + " Coins.");
         binding.invite.setText("Invite");
@@ -70,12 +70,12 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
         if (view == binding.invite) {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
-            share.putExtra(Intent.EXTRA_TEXT, "Watch videos and earn money! Sign up with my referral code " + MyApplication.getReferralCode()
-                    + " to start earning: https://play.google.com/store/apps/details?id=" + getPackageName());
+            share.putExtra(Intent.EXTRA_TEXT, "Watch videos and earn money! Sign up with my referral code " + MyApplication.getSavedUserId()
+                    + " to start earning: " + settings.shareLink);
             startActivity(Intent.createChooser(share, "Invite via"));
         } else {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText("Referral Code", MyApplication.getReferralCode()));
+            clipboard.setPrimaryClip(ClipData.newPlainText("Referral Code", MyApplication.getSavedUserId()));
             Toast.makeText(getApplicationContext(), "Copied!", Toast.LENGTH_SHORT).show();
         }
     }

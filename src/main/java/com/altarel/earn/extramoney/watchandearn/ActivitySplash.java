@@ -197,7 +197,6 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                         MyApplication.setCoins(dataObj.getInt("coins"));
                         MyApplication.setDfFlag(dataObj.getBoolean("df") ? 1 : 0);
                         MyApplication.setRfFlag(dataObj.getBoolean("rf") ? 1 : 0);
-                        MyApplication.setReferralCode(dataObj.getString("referell"));
                         config.pointsPerShare = dataObj.getInt("rspin");
                         config.pointsPerDownload = dataObj.getInt("rscratch");
                         config.referralCode = dataObj.getString("scratch");
@@ -290,7 +289,6 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                         MyApplication.setCoins(obj.getInt("coins"));
                         MyApplication.setDfFlag(obj.getBoolean("df") ? 1 : 0);
                         MyApplication.setRfFlag(obj.getBoolean("rf") ? 1 : 0);
-                        MyApplication.setReferralCode(obj.getString("referell"));
                         config.pointsPerShare = obj.getInt("rspin");
                         config.pointsPerDownload = obj.getInt("rscratch");
                         config.referralCode = obj.getString("scratch");

@@ -36,7 +36,7 @@ public class LoginTest extends AppTest {
         BackendServer.User ann = server.findUser("ann@example.com");
         int coins = ann.coins;
         ActivityLogin login = launch(ActivityLogin.class);
-        fill(login, "pass1", ann.referralCode);
+        fill(login, "pass1", ann.id);
         ShadowDialog.getLatestDialog().findViewById(R.id.signup).performClick();
         next(next(login, ActivitySplash.class), ActivityMain.class);
 

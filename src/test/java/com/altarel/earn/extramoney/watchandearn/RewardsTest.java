@@ -13,6 +13,8 @@ import backend.BackendServer;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import app.core.AppConfig;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -70,10 +72,11 @@ public class RewardsTest extends AppTest {
     @Test
     public void signUpWithShownCodeCreditsInviter() throws Exception {
         ActivityMain main = dashboard().get();
+        waitFor(() -> !AppConfig.getInstance().shareLink.isEmpty());
         main.binding.inviteLinear.performClick();
         ActivityInvite invite = next(main, ActivityInvite.class);
         String code = invite.binding.referellCode.getText().toString();
-        assertEquals(ann().referralCode, code);
+        assertEquals(ann().id, code);
 
         invite.binding.tap.performClick();
         ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -81,7 +84,7 @@ public class RewardsTest extends AppTest {
         invite.binding.invite.performClick();
         Intent shared = shadowOf(invite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         String text = shared.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains(code) && text.contains("details?id=" + invite.getPackageName()));
+        assertTrue(text, text.contains(code) && text.contains(AppConfig.getInstance().shareLink));
 
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/register").openConnection();
         connection.setDoOutput(true);
