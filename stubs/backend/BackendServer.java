@@ -17,7 +17,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -42,8 +41,9 @@ public class BackendServer {
         public int coins, diamonds, spinsLeft, scratchesLeft;
         public String scratch;
         public boolean rf;
-        /** The day of the last daily claim; the kept redeem requests as "type:number:amount". */
+        /** The day of the last daily claim. */
         public String dailyDay;
+        /** The kept redeem requests as "type:number:amount". */
         public final List<String> redeems = new ArrayList<>();
         /** The links of the status videos the user got coins for. */
         public final List<String> videos = new ArrayList<>();
@@ -57,7 +57,7 @@ public class BackendServer {
 
     private BackendServer() throws IOException, JSONException {
         settings = new JSONObject(resource("server.json"));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         server.createContext("/", this::handle);
         server.start();
@@ -67,8 +67,10 @@ public class BackendServer {
     public static BackendServer start() throws IOException, JSONException {
         BackendServer backend = new BackendServer();
         File storage = Files.createTempDirectory("storage").toFile();
-        Files.write(new File(storage, "data.json").toPath(),
-                resource("data.json").replace("{server}", backend.base).getBytes(StandardCharsets.UTF_8));
+        File data = new File(storage, "data.json");
+        storage.deleteOnExit();
+        data.deleteOnExit();
+        Files.write(data.toPath(), resource("data.json").replace("{server}", backend.base).getBytes(StandardCharsets.UTF_8));
         System.setProperty("firebase.storage.dir", storage.getPath());
         return backend;
     }

@@ -8,14 +8,11 @@ import android.app.Activity;
 
 public class UnityAds {
 
-    public enum FinishState { ERROR, SKIPPED, COMPLETED }
+    public enum FinishState { COMPLETED }
 
-    public enum UnityAdsError { NOT_INITIALIZED, SHOW_ERROR }
-
-    private static IUnityAdsListener listener;
+    public enum UnityAdsError { NOT_INITIALIZED }
 
     public static void initialize(Activity activity, String gameId, IUnityAdsListener adsListener, boolean testMode) {
-        listener = adsListener;
     }
 
     public static boolean isReady(String placementId) {
@@ -23,6 +20,5 @@ public class UnityAds {
     }
 
     public static void show(Activity activity, String placementId) {
-        if (listener != null) listener.onUnityAdsError(UnityAdsError.SHOW_ERROR, placementId);
     }
 }

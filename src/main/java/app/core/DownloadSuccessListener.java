@@ -16,7 +16,7 @@ class DownloadSuccessListener implements OnSuccessListener<byte[]> {
     @Override
     public void onSuccess(byte[] bytes) {
         // Bytes are decoded as UTF-8; a decoding failure, or an exception thrown inside
-        // onResponse, also ends in onError.
+        // onServerResponse, also ends in onRequestFailed.
         try {
             this.callback.onServerResponse(150, new String(bytes, "UTF-8"));
         } catch (Exception e) {

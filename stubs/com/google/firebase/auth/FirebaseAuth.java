@@ -23,13 +23,8 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInAnonymously() {
-        final FirebaseUser user = new FirebaseUser();
-        currentUser = user;
+        currentUser = new FirebaseUser();
         return Tasks.forResult((AuthResult) new AuthResult() {
-            @Override
-            public FirebaseUser getUser() {
-                return user;
-            }
         });
     }
 }

@@ -77,7 +77,7 @@ public class ActivityHelper {
     public static void requestVideoReward(String link, ResponseListener listener) {
         List<NameValuePair> params = userParams();
         params.add(new BasicNameValuePair("video", link));
-        post(101, "video", params, listener);
+        post(114, "video", params, listener);
     }
 
     /* CLAIM THE DIAMONDS FOR A WATCHED VIDEO AD */

@@ -29,12 +29,10 @@ public class UserDataTask extends AsyncTask<Void, Void, String> {
         void onSuccess(String result);
     }
 
-    private final Context context;
     private final String url;
     private final TaskListener listener;
 
     public UserDataTask(Context context, String url, TaskListener listener) {
-        this.context = context;
         this.url = url;
         this.listener = listener;
     }

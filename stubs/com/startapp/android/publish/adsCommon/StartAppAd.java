@@ -8,7 +8,7 @@ import android.content.Context;
 
 public class StartAppAd {
 
-    public enum AdMode { AUTOMATIC, REWARDED_VIDEO }
+    public enum AdMode { REWARDED_VIDEO }
 
     private VideoListener videoListener;
     private boolean ready;

@@ -101,7 +101,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             app.showInfoDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchFinishCallback(this));
             return;
         }
-        // scratchValues must hold at least three comma-separated entries, one per card. Fewer
+        // referralCode (the scratch values) must hold at least three comma-separated entries, one per card. Fewer
         // entries throw ArrayIndexOutOfBoundsException. An entry of exactly "0" shows the no-win
         // text instead of a coin amount.
         final String[] scratch = app.referralCode.split(",");

@@ -1,12 +1,10 @@
 package com.altarel.earn.extramoney.watchandearn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -93,12 +91,15 @@ public abstract class AppTest {
         return email;
     }
 
-    /** The text of the dialog shown last, or fails when none shows. */
+    /** The message of the info dialog shown last (the loading spinner has none), or fails when none shows. */
     protected static String dialogMessage() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog.findViewById(R.id.message);
-        assertNotNull(message);
-        return message.getText().toString();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString();
+    }
+
+    /** Presses OK on the dialog shown last. */
+    protected static void pressOk() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
     }
 }

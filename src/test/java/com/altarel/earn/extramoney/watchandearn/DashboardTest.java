@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 public class DashboardTest extends AppTest {
 
@@ -41,12 +40,6 @@ public class DashboardTest extends AppTest {
         return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getDataString();
     }
 
-    /** The message of the dialog that follows the loading dialog. */
-    private static String shownMessage() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
-        return dialogMessage();
-    }
 
     @Test
     public void showsKnownUsersValuesAndBanner() throws Exception {
@@ -94,7 +87,7 @@ public class DashboardTest extends AppTest {
         ActivityMain main = controller.get();
         main.binding.scratchLinear.performClick();
         main.watchLayout.performClick();
-        assertEquals("You got 5 Diamonds for watching video ads!", shownMessage());
+        assertEquals("You got 5 Diamonds for watching video ads!", dialogMessage());
         assertEquals(5, server.findUser("ann@example.com").diamonds);
         // The real ad is a screen of its own: the dashboard shows the balance when it comes back.
         controller.pause().resume();
@@ -107,7 +100,7 @@ public class DashboardTest extends AppTest {
         MyApplication.setUserId("unknown");
         main.binding.scratchLinear.performClick();
         main.watchLayout.performClick();
-        assertEquals("User not found!", shownMessage());
+        assertEquals("User not found!", dialogMessage());
         assertEquals(0, server.findUser("ann@example.com").diamonds);
     }
 
@@ -119,7 +112,7 @@ public class DashboardTest extends AppTest {
         main.startAppAd = new StartAppAd(main);
         main.watchLayout.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
-        assertEquals("No video available. Please try again!", shownMessage());
+        assertEquals("No video available. Please try again!", dialogMessage());
         assertEquals(0, server.findUser("ann@example.com").diamonds);
     }
 }

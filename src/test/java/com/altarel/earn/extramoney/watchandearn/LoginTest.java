@@ -24,11 +24,6 @@ public class LoginTest extends AppTest {
         login.binding.signup.performClick();
     }
 
-    /** The message of the info dialog shown last (the loading dialog may still be the latest a moment). */
-    private static String shownMessage() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
-        return dialogMessage();
-    }
 
     @Test
     public void signUpOpensDashboardAndNextStartLogsInBySavedEmailAndPassword() throws Exception {
@@ -57,7 +52,7 @@ public class LoginTest extends AppTest {
     public void mismatchedConfirmPasswordSendsNothing() throws Exception {
         ActivityLogin login = launch(ActivityLogin.class);
         fill(login, "pass2", "");
-        assertEquals("Password and confirm password do not match!", shownMessage());
+        assertEquals("Password and confirm password do not match!", dialogMessage());
         assertNull(server.findUser("bob@example.com"));
     }
 
@@ -69,7 +64,7 @@ public class LoginTest extends AppTest {
         login.binding.email.setText("ann@example.com");
         login.binding.password.setText("wrong");
         login.binding.signup.performClick();
-        assertEquals("Wrong email or password!", shownMessage());
+        assertEquals("Wrong email or password!", dialogMessage());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 }

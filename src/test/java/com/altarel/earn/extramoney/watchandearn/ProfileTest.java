@@ -10,7 +10,6 @@ import android.core.application.MyApplication;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 public class ProfileTest extends AppTest {
 
@@ -23,16 +22,7 @@ public class ProfileTest extends AppTest {
         return main.setup();
     }
 
-    /** The message of the info dialog shown last (the loading spinner has none). */
-    private static String shown() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
-        return dialogMessage();
-    }
 
-    private static void pressOk() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-    }
 
     @Test
     public void editIsStoredAndShownOnDashboard() throws Exception {
@@ -48,7 +38,7 @@ public class ProfileTest extends AppTest {
         edit.binding.name.setText("Bea");
         edit.binding.number.setText("5550199");
         edit.binding.update.performClick();
-        assertEquals("Profile updated!", shown());
+        assertEquals("Profile updated!", dialogMessage());
         assertEquals("Bea", server.findUser(email).name);
         assertEquals("5550199", server.findUser(email).number);
         pressOk();
@@ -68,7 +58,7 @@ public class ProfileTest extends AppTest {
         ActivityEdit edit = next(main, ActivityEdit.class);
         edit.binding.email.setText(other);
         edit.binding.update.performClick();
-        assertEquals("This email is already registered!", shown());
+        assertEquals("This email is already registered!", dialogMessage());
         assertEquals(email, MyApplication.getEmail());
         assertEquals("Ann", server.findUser(email).name);
     }
@@ -93,7 +83,7 @@ public class ProfileTest extends AppTest {
         String email = signUp("Ann", "device-1");
         ActivityChange change = changeScreen();
         change(change, "secret", "better", "better");
-        assertEquals("Password changed!", shown());
+        assertEquals("Password changed!", dialogMessage());
         assertEquals("better", server.findUser(email).password);
         pressOk();
         assertTrue(change.isFinishing());
@@ -109,16 +99,16 @@ public class ProfileTest extends AppTest {
         String email = signUp("Ann", "device-1");
         ActivityChange change = changeScreen();
         change(change, "guess", "better", "better");
-        assertEquals("Old password is wrong!", shown());
+        assertEquals("Old password is wrong!", dialogMessage());
         assertEquals("secret", server.findUser(email).password);
         assertEquals("secret", MyApplication.getSavedPassword());
         pressOk();
 
         change(change, "secret", "better", "other");
-        assertEquals("New password and confirm password do not match!", shown());
+        assertEquals("New password and confirm password do not match!", dialogMessage());
         pressOk();
         change(change, "secret", "", "");
-        assertEquals("Please enter New Password!", shown());
+        assertEquals("Please enter New Password!", dialogMessage());
         assertEquals("secret", server.findUser(email).password);
     }
 
@@ -138,7 +128,7 @@ public class ProfileTest extends AppTest {
 
         waitFor(() -> shadowOf(delete).peekNextStartedActivity() != null);
         main.newIntent(shadowOf(delete).getNextStartedActivity());
-        assertEquals("Your account has been deleted!", shown());
+        assertEquals("Your account has been deleted!", dialogMessage());
         assertNull(server.findUser(email));
         assertEquals("", MyApplication.getEmail());
         pressOk();
@@ -149,7 +139,7 @@ public class ProfileTest extends AppTest {
         login.binding.email.setText(email);
         login.binding.password.setText("secret");
         login.binding.signup.performClick();
-        assertEquals("Wrong email or password!", shown());
+        assertEquals("Wrong email or password!", dialogMessage());
     }
 
     @Test
@@ -159,13 +149,13 @@ public class ProfileTest extends AppTest {
         delete.binding.password.setText("secret");
         delete.binding.confirmPassword.setText("other");
         delete.binding.delete.performClick();
-        assertEquals("Password and confirm password do not match!", shown());
+        assertEquals("Password and confirm password do not match!", dialogMessage());
         pressOk();
 
         delete.binding.password.setText("guess");
         delete.binding.confirmPassword.setText("guess");
         delete.binding.delete.performClick();
-        assertEquals("Wrong password!", shown());
+        assertEquals("Wrong password!", dialogMessage());
         assertEquals(email, server.findUser(email).email);
         assertEquals(email, MyApplication.getEmail());
     }

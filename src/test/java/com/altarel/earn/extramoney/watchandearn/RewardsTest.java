@@ -18,7 +18,6 @@ import app.core.AppConfig;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 public class RewardsTest extends AppTest {
 
@@ -30,16 +29,7 @@ public class RewardsTest extends AppTest {
         return Robolectric.buildActivity(ActivityMain.class, shadowOf(splash).getNextStartedActivity()).setup();
     }
 
-    /** The message of the info dialog that follows the loading dialog. */
-    private static String shownMessage() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
-        return dialogMessage();
-    }
 
-    private static void pressOk() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-    }
 
     private BackendServer.User ann() {
         return server.findUser("ann@example.com");
@@ -53,7 +43,7 @@ public class RewardsTest extends AppTest {
         ActivityDaily daily = next(main, ActivityDaily.class);
         assertEquals("Today's Bonus\n50 Coins", daily.binding.bonus.getText().toString());
         daily.binding.claim.performClick();
-        assertEquals("You got 50 Coins as today's bonus!", shownMessage());
+        assertEquals("You got 50 Coins as today's bonus!", dialogMessage());
         assertEquals(50, ann().coins);
         pressOk();
         assertTrue(daily.isFinishing());
@@ -63,7 +53,7 @@ public class RewardsTest extends AppTest {
         main.binding.dailyLinear.performClick();
         ActivityDaily again = next(main, ActivityDaily.class);
         again.binding.claim.performClick();
-        assertEquals("You've already claimed today's bonus! Come back tomorrow!", shownMessage());
+        assertEquals("You've already claimed today's bonus! Come back tomorrow!", dialogMessage());
         assertEquals(50, ann().coins);
         pressOk();
         assertTrue(again.isFinishing());
@@ -103,7 +93,7 @@ public class RewardsTest extends AppTest {
         rate.binding.rateButton.performClick();
         assertEquals("market://details?id=" + rate.getPackageName(), shadowOf(rate).getNextStartedActivity().getDataString());
         controller.pause().resume();
-        assertEquals("You got 100 Coins for rating us!", shownMessage());
+        assertEquals("You got 100 Coins for rating us!", dialogMessage());
         assertEquals(100, ann().coins);
         pressOk();
         assertTrue(rate.isFinishing());
@@ -111,7 +101,7 @@ public class RewardsTest extends AppTest {
         ActivityController<ActivityRate> second = Robolectric.buildActivity(ActivityRate.class, intent).setup();
         second.get().binding.rateButton.performClick();
         second.pause().resume();
-        assertEquals("You've already got the reward for rating!", shownMessage());
+        assertEquals("You've already got the reward for rating!", dialogMessage());
         assertEquals(100, ann().coins);
     }
 }

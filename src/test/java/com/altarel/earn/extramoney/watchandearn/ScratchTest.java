@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.core.scratch.ScratchCard;
 import android.os.Looper;
 import android.view.MotionEvent;
-import android.widget.Button;
 
 import backend.BackendServer;
 
@@ -15,7 +14,6 @@ import java.time.Duration;
 
 import org.json.JSONArray;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class ScratchTest extends AppTest {
 
@@ -31,7 +29,7 @@ public class ScratchTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         int w = card.getWidth(), h = card.getHeight();
         card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        for (int y = 0; y <= h; y += h / 8) {
+        for (int y = 0; y <= h; y += Math.max(1, h / 8)) {
             card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, y, 0));
             card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, w, y, 0));
         }
@@ -64,7 +62,7 @@ public class ScratchTest extends AppTest {
         scratch(activity, activity.binding.scratchCard1);
         activity.singup_button.performClick();
         assertEquals("You've completed all of today's scratch! You can next scratch tomorrow!", dialogMessage());
-        ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.ok)).performClick();
+        pressOk();
         assertTrue(activity.isFinishing());
     }
 

@@ -10,16 +10,16 @@ import android.content.Context;
 import android.core.application.MyApplication;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.Button;
 
 import org.robolectric.RuntimeEnvironment;
 
 import app.core.AppConfig;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 public class StartTest extends AppTest {
 
@@ -56,8 +56,15 @@ public class StartTest extends AppTest {
         server.stop();
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
         assertEquals(AppConfig.getInstance().errorMessage, dialogMessage());
-        ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.ok)).performClick();
+        pressOk();
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void missingConfigShowsError() throws Exception {
+        new File(System.getProperty("firebase.storage.dir"), "data.json").delete();
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+        assertEquals(AppConfig.getInstance().errorMessage, dialogMessage());
     }
 
     @Test

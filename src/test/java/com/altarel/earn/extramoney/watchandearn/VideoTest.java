@@ -25,7 +25,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -63,12 +62,6 @@ public class VideoTest extends AppTest {
         return Robolectric.buildActivity(ActivityPlay.class, intent).setup().get();
     }
 
-    /** The message of the dialog that follows the loading dialog. */
-    private static String shownMessage() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
-        return dialogMessage();
-    }
 
     @Test
     public void tabsListTheServersVideosOfALanguage() throws Exception {
@@ -89,12 +82,12 @@ public class VideoTest extends AppTest {
         playable(serverVideos("ENGLISH").getJSONObject(0).getString("link"), 2000);
         list(video, 0).getChildAt(0).performClick();
         ActivityPlay play = next(video, ActivityPlay.class);
-        assertEquals("You got 10 Coins for watching this video!", shownMessage());
+        assertEquals("You got 10 Coins for watching this video!", dialogMessage());
         assertEquals(2, play.videoDuration);
         assertEquals(View.GONE, play.binding.timerFrame.getVisibility());
         assertEquals(10, server.findUser("ann@example.com").coins);
         assertEquals(10, MyApplication.getCoins());
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        pressOk();
         assertEquals(true, play.isFinishing());
     }
 
@@ -104,10 +97,10 @@ public class VideoTest extends AppTest {
         JSONObject first = serverVideos("TAMIL").getJSONObject(0);
         playable(first.getString("link"), 1000);
         play(first);
-        assertEquals("You got 10 Coins for watching this video!", shownMessage());
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertEquals("You got 10 Coins for watching this video!", dialogMessage());
+        pressOk();
         play(first);
-        assertEquals("You've already got coins for this video!", shownMessage());
+        assertEquals("You've already got coins for this video!", dialogMessage());
         assertEquals(10, server.findUser("ann@example.com").coins);
     }
 
@@ -117,7 +110,7 @@ public class VideoTest extends AppTest {
         JSONObject first = serverVideos("HINDI").getJSONObject(1);
         ActivityPlay play = play(first);
         play.onOptionsItemSelected(new RoboMenuItem(R.id.download));
-        assertEquals("The video is saved in the Video Status folder.", shownMessage());
+        assertEquals("The video is saved in the Video Status folder.", dialogMessage());
         File saved = new File(Environment.getExternalStorageDirectory(), "Video Status/hindi-love.mp4");
         assertArrayEquals(getClass().getResourceAsStream("/backend/files/videos/hindi-love.mp4").readAllBytes(),
                 Files.readAllBytes(saved.toPath()));

@@ -36,11 +36,6 @@ public class WalletTest extends AppTest {
         return next(wallet, ActivityWDetail.class);
     }
 
-    private static String shownMessage() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
-        return dialogMessage();
-    }
 
     private BackendServer.User ann() {
         return server.findUser("ann@example.com");
@@ -57,10 +52,10 @@ public class WalletTest extends AppTest {
         assertEquals("Redeem $2 by PayPal for 2000 Coins", detail.binding.detail.getText().toString());
         detail.binding.number.setText("ann@example.com");
         detail.binding.redeem.performClick();
-        assertEquals("Your request to redeem $2 has been received!", shownMessage());
+        assertEquals("Your request to redeem $2 has been received!", dialogMessage());
         assertEquals(500, ann().coins);
         assertEquals("paypal:ann@example.com:2", ann().redeems.get(0));
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        pressOk();
         assertTrue(detail.isFinishing());
         this.wallet.pause().resume();
         assertEquals("Your Coins: 500", wallet.binding.coins.getText().toString());
@@ -71,7 +66,7 @@ public class WalletTest extends AppTest {
         ActivityWDetail detail = choose(openWallet(1500), 1);
         detail.binding.number.setText("5550100");
         detail.binding.redeem.performClick();
-        assertEquals("You don't have enough coins! You need 2000 coins.", shownMessage());
+        assertEquals("You don't have enough coins! You need 2000 coins.", dialogMessage());
         assertEquals(1500, ann().coins);
         assertTrue(ann().redeems.isEmpty());
     }

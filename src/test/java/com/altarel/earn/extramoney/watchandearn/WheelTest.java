@@ -23,19 +23,13 @@ public class WheelTest extends AppTest {
         return next(main, ActivityWheel.class);
     }
 
-    /** The message of the dialog that follows the loading dialog. */
-    private static String shownMessage() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
-        return dialogMessage();
-    }
 
     @Test
     public void spinLandsOnServersItemAndShowsServersCoins() throws Exception {
         ActivityWheel wheel = wheel();
         assertEquals("Today Remaining Spin: 10", wheel.binding.spinsLabel.getText().toString());
         wheel.binding.spinButton.performClick();
-        String result = shownMessage(); // the looper's idling turns the wheel until it stops
+        String result = dialogMessage(); // the looper's idling turns the wheel until it stops
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         BackendServer.User user = server.findUser("ann@example.com");
         assertEquals(9, user.spinsLeft);
@@ -52,7 +46,7 @@ public class WheelTest extends AppTest {
         server.settings().put("spinsPerDay", 0);
         ActivityWheel wheel = wheel();
         wheel.binding.spinButton.performClick();
-        assertEquals("You've completed all of today's spin! You can next spin tomorrow!", shownMessage());
+        assertEquals("You've completed all of today's spin! You can next spin tomorrow!", dialogMessage());
         assertEquals(5, server.findUser("ann@example.com").diamonds);
     }
 
@@ -61,11 +55,11 @@ public class WheelTest extends AppTest {
         server.settings().put("signupDiamonds", 0);
         ActivityWheel wheel = wheel();
         wheel.binding.spinButton.performClick();
-        assertTrue(shownMessage().startsWith("You don't have enough Diamond for Spin!"));
+        assertTrue(dialogMessage().startsWith("You don't have enough Diamond for Spin!"));
         ShadowDialog.getLatestDialog().findViewById(R.id.watch).performClick();
-        assertTrue(shownMessage().endsWith("Enjoy the spin!!!"));
+        assertTrue(dialogMessage().endsWith("Enjoy the spin!!!"));
         assertEquals(5, server.findUser("ann@example.com").diamonds);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        pressOk();
         assertEquals("5", wheel.binding.diamondsText.getText().toString());
     }
 
@@ -74,8 +68,8 @@ public class WheelTest extends AppTest {
         ActivityWheel wheel = wheel();
         server.stop();
         wheel.binding.spinButton.performClick();
-        assertEquals(wheel.settings.errorMessage, shownMessage());
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertEquals(wheel.settings.errorMessage, dialogMessage());
+        pressOk();
         assertTrue(wheel.isFinishing());
     }
 }
