@@ -54,6 +54,10 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
+    public abstract boolean setVariable(int variableId, Object value);
+
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+
     protected abstract void executeBindings();
 
     public abstract boolean hasPendingBindings();

@@ -169,10 +169,10 @@ public class AppConfig {
     }
 
     /* UNDERLINE TEXT */
-    public String underline(String text) {
+    public SpannableString underline(String text) {
         SpannableString content = new SpannableString(text);
         content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
-        return content.toString();
+        return content;
     }
 
     /* APPLY CUSTOM FONT TO TOOLBAR TITLE */

@@ -1,5 +1,6 @@
 /*
- * Plain stand-in for Firebase Auth (a sign-in service, not rebuilt): anonymous sign-in succeeds.
+ * Plain stand-in for Firebase Auth (a sign-in service, not rebuilt): anonymous sign-in succeeds,
+ * unless the system property firebase.auth.anonymous is "disabled", as when the provider is off.
  */
 package com.google.firebase.auth;
 
@@ -23,6 +24,9 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInAnonymously() {
+        if ("disabled".equals(System.getProperty("firebase.auth.anonymous"))) {
+            return Tasks.forException(new Exception("anonymous sign-in is disabled"));
+        }
         currentUser = new FirebaseUser();
         return Tasks.forResult((AuthResult) new AuthResult() {
         });

@@ -1,8 +1,11 @@
 /*
  * Plain stand-in for the AdMob SDK's RewardedVideoAd (an ad service, not rebuilt): an ad is
- * loaded once asked for; show() reports open, start, the reward and the close to the listener.
+ * loaded once asked for; show() reports open, start, completion, the reward and the close to the
+ * listener; destroy() drops the listener and the loaded ad.
  */
 package com.google.android.gms.ads.reward;
+
+import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -30,8 +33,14 @@ public class RewardedVideoAd {
         if (listener == null) return;
         listener.onRewardedVideoAdOpened();
         listener.onRewardedVideoStarted();
+        listener.onRewardedVideoCompleted();
         listener.onRewarded(new RewardItem() {
         });
         listener.onRewardedVideoAdClosed();
+    }
+
+    public void destroy(Context context) {
+        listener = null;
+        loaded = false;
     }
 }

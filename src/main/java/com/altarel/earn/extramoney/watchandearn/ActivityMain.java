@@ -507,6 +507,19 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         settings.loadThumbnail(ActivityMain.this, binding.banner);
     }
 
+    /**
+     * The rewarded ad outlives this screen, so it is released with its listener here.
+     */
+    @Override
+    protected void onDestroy() {
+        try {
+            rewardedVideoAd.destroy(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onServerResponse(int responseCode, String response) {
         // The loading dialog is dismissed for every response code. Codes other than 101, 113 and
@@ -738,6 +751,8 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     }
 
     RewardedVideoAdListener rewardedAdListener = new RewardedVideoAdListener() {
+        boolean rewarded;
+
         @Override
         public void onRewardedVideoAdLoaded() {
 
@@ -754,6 +769,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
 
         @Override
         public void onRewardedVideoAdClosed() {
+            // Only an ad watched to its reward is claimed; an early close just loads the next ad.
+            if (!rewarded) {
+                loadAds();
+                return;
+            }
+            rewarded = false;
             // Any value other than 1 or 2 goes to the scratch handler here, unlike
             // onUnityAdsFinish, which does nothing for unknown values.
             if (settings.adsEnabled == 1)
@@ -783,7 +804,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
 
         @Override
         public void onRewarded(RewardItem rewardItem) {
-
+            rewarded = true;
         }
 
         @Override
@@ -808,8 +829,6 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
 
         @Override
         public void onRewardedVideoCompleted() {
-            refreshBalance();
-            loadAds();
         }
     };
 

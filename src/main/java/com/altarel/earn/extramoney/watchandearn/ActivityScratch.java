@@ -396,6 +396,13 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     }
 
     @Override
+    protected void onDestroy() {
+        // The handler is static: dropped so that it no longer holds this screen.
+        handler = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(final View v) {
         if (v == binding.watchAdButton) {
             if (!rewardedVideoAd.isLoaded()) {

@@ -135,6 +135,8 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                 if (task.isSuccessful()) {
                     StorageReference storageReference = FirebaseStorage.getInstance().getReference();
                     config.downloadData(storageReference, ActivitySplash.this);
+                } else {
+                    onRequestFailed();
                 }
             }
         });
@@ -267,6 +269,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                     loginWithSavedAccount();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onRequestFailed();
                 }
                 break;
             }
@@ -358,7 +361,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
             boolean forcefully = jsonObject.getBoolean("forcefully");
             String version = jsonObject.getString("versionName");
             if (forcefully) {
-                if (Integer.parseInt(version.replace(".", "")) > Integer.parseInt(versionName.replace(".", ""))) {
+                if (isNewerVersion(version, versionName)) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -378,7 +381,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                     }
                 }
             } else {
-                if (Integer.parseInt(version.replace(".", "")) > Integer.parseInt(versionName.replace(".", ""))) {
+                if (isNewerVersion(version, versionName)) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -400,7 +403,19 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onRequestFailed();
         }
+    }
+
+    // Versions compare segment by segment, so 1.10 is newer than 1.9 and 2.0 newer than 1.10.
+    private static boolean isNewerVersion(String version, String installed) {
+        String[] server = version.split("\\."), local = installed.split("\\.");
+        for (int i = 0; i < Math.max(server.length, local.length); i++) {
+            int a = i < server.length ? Integer.parseInt(server[i]) : 0;
+            int b = i < local.length ? Integer.parseInt(local[i]) : 0;
+            if (a != b) return a > b;
+        }
+        return false;
     }
 
     private void loadBannerApps(JSONObject obj) {

@@ -307,6 +307,13 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
+    protected void onDestroy() {
+        // The handler is static: dropped so that it no longer holds this screen.
+        handler = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         if (view == binding.spinButton) {
             List<NameValuePair> nameValuePairs = new ArrayList<>();

@@ -233,6 +233,31 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
     return null;
   }
 
+  /**
+   * The layout names by local index, for the root tags that getLayoutId reads.
+   */
+  private static final String[] layoutNames = {null, "ads_list_item", "change_activity", "daily_activity",
+      "delete_activity", "edit_activity", "fragment_drawer", "fragment_video", "invite_activity", "link_activity",
+      "login_activity", "main_activity", "play_activity", "rate_activity", "rush_activity", "scratch_activity",
+      "splash_activity", "video_activity", "video_list_item", "wallet_activity", "wdeatil_activity", "wheel_activity"};
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A root tag reads "layout/<name>_0"; 0 means no layout of this mapper.
+    for (int i = 0; i < layoutIds.size(); i++) {
+      if (("layout/" + layoutNames[layoutIds.valueAt(i)] + "_0").equals(tag)) {
+        return layoutIds.keyAt(i);
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    // The layouts declare no variables, so the only binding id is _all (0).
+    return id == 0 ? "_all" : null;
+  }
+
   @Override
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);

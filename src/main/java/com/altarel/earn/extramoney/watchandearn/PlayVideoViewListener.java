@@ -103,9 +103,10 @@ class PlayVideoViewListener implements UniversalVideoView.a_2
     public void d(MediaPlayer mediaPlayer)
     {
         Log.d("WWWWWWWW MEDIAPLAYER", "onBufferingStart");
-        // While buffering, playback is restarted and the progress timer stopped.
+        // While buffering, playback is restarted, the loading indicator shown and the progress
+        // timer stopped.
         mediaPlayer.start();
-        play.binding.progressBar.setVisibility(View.GONE);
+        play.binding.progressBar.setVisibility(View.VISIBLE);
         play.binding.mainImage.setVisibility(View.GONE);
         play.stopProgressTimer();
     }

@@ -82,12 +82,18 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
-    public void watchingAdAddsServersDiamonds() throws Exception {
+    public void watchingAdAddsServersDiamondsOnce() throws Exception {
         ActivityController<ActivityMain> controller = dashboard(0);
         ActivityMain main = controller.get();
         main.binding.scratchLinear.performClick();
         main.watchLayout.performClick();
         assertEquals("You got 5 Diamonds for watching video ads!", dialogMessage());
+        pressOk();
+        // An ad closed before its reward claims nothing.
+        main.rewardedAdListener.onRewardedVideoAdOpened();
+        main.rewardedAdListener.onRewardedVideoAdClosed();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, server.findUser("ann@example.com").diamonds);
         // The real ad is a screen of its own: the dashboard shows the balance when it comes back.
         controller.pause().resume();

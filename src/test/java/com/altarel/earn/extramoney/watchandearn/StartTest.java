@@ -15,7 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.core.AppConfig;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,6 +56,12 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void olderServerVersionGoesOn() throws Exception {
+        server.settings().put("versionName", "0.9.9").put("forcefully", true);
+        launch(ActivityLogin.class);
+    }
+
+    @Test
     public void failedRequestShowsErrorThatClosesSplash() throws Exception {
         server.stop();
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
@@ -61,10 +71,31 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void missingConfigShowsError() throws Exception {
-        new File(System.getProperty("firebase.storage.dir"), "data.json").delete();
+    public void missingOrBrokenStartDataShowsError() throws Exception {
+        String error = AppConfig.getInstance().errorMessage;
+        server.settings().put("versionName", "1.1 beta");
         Robolectric.buildActivity(ActivitySplash.class).setup();
-        assertEquals(AppConfig.getInstance().errorMessage, dialogMessage());
+        assertEquals(error, dialogMessage());
+        pressOk();
+        File config = new File(System.getProperty("firebase.storage.dir"), "data.json");
+        Files.write(config.toPath(), "{}".getBytes());
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+        assertEquals(error, dialogMessage());
+        pressOk();
+        config.delete();
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+        assertEquals(error, dialogMessage());
+        pressOk();
+        Field auth = FirebaseAuth.class.getDeclaredField("instance");
+        auth.setAccessible(true);
+        auth.set(null, null);
+        System.setProperty("firebase.auth.anonymous", "disabled");
+        try {
+            Robolectric.buildActivity(ActivitySplash.class).setup();
+            assertEquals(error, dialogMessage());
+        } finally {
+            System.clearProperty("firebase.auth.anonymous");
+        }
     }
 
     @Test

@@ -64,4 +64,16 @@ public class WheelActivityBinding2 extends WheelActivityBinding {
     public void invalidateAll() {
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked.
+        return false;
+    }
 }
