@@ -41,42 +41,42 @@ public class AppConfig {
      * dimensions are stored.
      */
     public int screenHeight = 1280;
-    public String shareMessage = "";
-    public String privacyUrl = "";
+    public String apiKey = "";
     public String baseUrl = "";
-    public String rateUrl = "";
-    public String moreAppsUrl = "";
-    public int adsEnabled = 1;
+    public String bannerUrl = "";
+    public String dataUrl = "";
+    public String prefix = "";
+    public int currentScreen = 1;
     public Typeface typeface = Typeface.SERIF;
     public String videoFolderName = "Video Status";
     public String shareLink = "";
-    public ArrayList<VideoModel> allVideos = new ArrayList<>();
-    public ArrayList<VideoModel> downloadedVideos = new ArrayList<>();
-    public ArrayList<VideoModel> favoriteVideos = new ArrayList<>();
-    public ArrayList<VideoModel> recentVideos = new ArrayList<>();
-    public ArrayList<VideoModel> trendingVideos = new ArrayList<>();
-    public ArrayList<VideoModel> featuredVideos = new ArrayList<>();
-    public ArrayList<VideoModel> watchedVideos = new ArrayList<>();
-    public ArrayList<VideoModel> pendingVideos = new ArrayList<>();
-    public ArrayList<VideoModel> cachedVideos = new ArrayList<>();
+    public ArrayList<VideoModel> englishVideos = new ArrayList<>();
+    public ArrayList<VideoModel> hindiVideos = new ArrayList<>();
+    public ArrayList<VideoModel> punjabiVideos = new ArrayList<>();
+    public ArrayList<VideoModel> gujaratiVideos = new ArrayList<>();
+    public ArrayList<VideoModel> marathiVideos = new ArrayList<>();
+    public ArrayList<VideoModel> tamilVideos = new ArrayList<>();
+    public ArrayList<VideoModel> teluguVideos = new ArrayList<>();
+    public ArrayList<VideoModel> kannadaVideos = new ArrayList<>();
+    public ArrayList<VideoModel> malayalamVideos = new ArrayList<>();
     public String bannerAdUnitId = "YOUR_BANNER_AD_UNIT_ID";
     public String interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-    public String adFrequency = "0";
+    public String nativeAdUnitId = "0";
     public String rewardedAdUnitId = "YOUR_REWARDED_AD_UNIT_ID";
-    public String adDelay = "0";
-    public String adLimit = "0";
+    public String fbInterstitialPlacementId = "0";
+    public String fbVideoPlacementId = "0";
     public String videoLinkPrefix = "VID_HD_16_9_46S_LINK#";
-    public int maxRetries = 5;
-    public int startIndex = 1;
-    public int pageSize = 2;
-    public int bufferSize = 10;
-    public int pointsPerVideo = 25;
-    public int pointsPerShare = 25;
-    public int pointsPerDownload = 25;
-    public String referralCode = "";
+    public int dailyCoins = 5;
+    public int videoCoins = 1;
+    public int videoDiamonds = 2;
+    public int rateCoins = 10;
+    public int inviteCoins = 25;
+    public int remainingSpins = 25;
+    public int remainingScratch = 25;
+    public String scratchValues = "";
     public String errorMessage = "Some error, please try again!";
     public ArrayList<App> apps = new ArrayList<>();
-    public ArrayList<Integer> indices = new ArrayList<>();
+    public ArrayList<Integer> spinValues = new ArrayList<>();
     public ArrayList<WalletModel> wallets = new ArrayList<>();
     public int currentIndex = 0;
     public String dataFileName = "data.json";
@@ -133,7 +133,7 @@ public class AppConfig {
     }
 
     /* ADVANCE TO THE NEXT APP, WRAPPING AROUND AT THE END */
-    public void nextVideo() {
+    public void nextApp() {
         // Wraps to 0 past the last app, e.g. with 3 apps index 2 becomes 0; an empty list keeps it
         // at 0.
         currentIndex++;
@@ -229,7 +229,7 @@ public class AppConfig {
             iv.setLayoutParams(layoutParams);
 
             Glide.with(context)
-                    .load(baseUrl + apps.get(currentIndex).getLogo())
+                    .load(bannerUrl + apps.get(currentIndex).getLogo())
                     .into(iv);
 
             iv.setOnClickListener(new AppBannerClickListener(this, context));

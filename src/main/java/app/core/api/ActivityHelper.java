@@ -118,7 +118,7 @@ public class ActivityHelper {
     }
 
     private static void post(final int requestCode, final String path, final List<NameValuePair> params, final ResponseListener listener) {
-        final String url = AppConfig.getInstance().privacyUrl + path;
+        final String url = AppConfig.getInstance().baseUrl + path;
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -61,9 +61,9 @@ public class UserDataTask extends AsyncTask<Void, Void, String> {
 
     private static List<ArrayList<VideoModel>> lists() {
         AppConfig config = AppConfig.getInstance();
-        return Arrays.asList(config.allVideos, config.downloadedVideos, config.favoriteVideos, config.recentVideos,
-                config.trendingVideos, config.featuredVideos, config.watchedVideos, config.pendingVideos,
-                config.cachedVideos);
+        return Arrays.asList(config.englishVideos, config.hindiVideos, config.punjabiVideos, config.gujaratiVideos,
+                config.marathiVideos, config.tamilVideos, config.teluguVideos, config.kannadaVideos,
+                config.malayalamVideos);
     }
 
     @Override

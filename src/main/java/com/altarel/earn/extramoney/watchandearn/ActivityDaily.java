@@ -50,7 +50,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
         binding.bonus.setTypeface(settings.typeface);
         binding.claim.setTypeface(settings.typeface);
 
-        binding.bonus.setText("Today's Bonus\n" + settings.maxRetries + " Coins");
+        binding.bonus.setText("Today's Bonus\n" + settings.dailyCoins + " Coins");
         binding.claim.setText("Claim");
         binding.claim.setOnClickListener(this);
 
@@ -87,7 +87,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
             JSONObject json = new JSONObject(result);
             if (json.getInt("success") == 1) {
                 MyApplication.setCoins(json.getJSONObject("user").getInt("coins"));
-                settings.showInfoDialog(this, "Congratulations!", "You got " + settings.maxRetries + " Coins as today's bonus!", "OK", new DailyFinishCallbackA(this));
+                settings.showInfoDialog(this, "Congratulations!", "You got " + settings.dailyCoins + " Coins as today's bonus!", "OK", new DailyFinishCallbackA(this));
             } else {
                 settings.showInfoDialog(this, "Sorry!", json.getString("msg"), "OK", new DailyFinishCallbackB(this));
             }

@@ -54,7 +54,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
         binding.referellTitle.setText("Your Referral Code");
         binding.referellCode.setText(MyApplication.getSavedUserId());
         binding.tap.setText("Tap to copy");
-        binding.description.setText("Invite your friends! When a friend signs up with your code, you get " + settings.pointsPerVideo + " Coins.");
+        binding.description.setText("Invite your friends! When a friend signs up with your code, you get " + settings.inviteCoins + " Coins.");
         binding.invite.setText("Invite");
 
         binding.referellCode.setOnClickListener(this);

@@ -284,13 +284,13 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
 
         // These labels show settings fields as they stand. The spin and scratch values are the
         // literal 50 and do not follow settings.
-        binding.dailyValue.setText("" + settings.maxRetries);
-        binding.videoValue.setText("" + settings.startIndex);
-        binding.videoadValue.setText("" + settings.pageSize);
+        binding.dailyValue.setText("" + settings.dailyCoins);
+        binding.videoValue.setText("" + settings.videoCoins);
+        binding.videoadValue.setText("" + settings.videoDiamonds);
         binding.spinValue.setText("50");
         binding.scratchValue.setText("50");
-        binding.rateValue.setText("" + settings.bufferSize);
-        binding.inviteValue.setText("" + settings.pointsPerVideo);
+        binding.rateValue.setText("" + settings.rateCoins);
+        binding.inviteValue.setText("" + settings.inviteCoins);
 
         zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
         // Every tile routes to onClick, which tells them apart by view identity. A new clickable
@@ -319,7 +319,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
             if (settings.shareLink.equals("")) {
                 waitingForVideo = true;
                 loadingDialog.show();
-                new UserDataTask(ActivityMain.this, settings.rateUrl, ActivityMain.this).execute();
+                new UserDataTask(ActivityMain.this, settings.dataUrl, ActivityMain.this).execute();
             } else
                 startActivity(new Intent(getApplicationContext(), ActivityVideo.class));
         } else if (v == binding.spinLinear)
@@ -344,13 +344,13 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         else if (v == binding.scratchLinear) {
             // The daily scratch limit is checked before the diamond balance, so a user with no
             // scratches left never sees the watch-ad offer.
-            if (settings.pointsPerDownload <= 0)
+            if (settings.remainingScratch <= 0)
                 settings.showInfoDialog(ActivityMain.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!",
                         "OK", new MainNoopCallbackA(ActivityMain.this));
             else {
                 if (MyApplication.getDiamonds() <= 0)
                     showVideoDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " +
-                            settings.pageSize + " Diamonds!", "Watch Video Ad", "No", 1);
+                            settings.videoDiamonds + " Diamonds!", "Watch Video Ad", "No", 1);
                 else
                     startActivity(new Intent(getApplicationContext(), ActivityScratch.class));
             }
@@ -408,7 +408,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         loadAds();
 
 
-        UserDataTask task = new UserDataTask(ActivityMain.this, settings.rateUrl, ActivityMain.this);
+        UserDataTask task = new UserDataTask(ActivityMain.this, settings.dataUrl, ActivityMain.this);
         task.execute();
 
     }
@@ -497,7 +497,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
 
         // Marks this screen as the reward target. Ad callbacks below branch on this value: 1
         // claims the reward here, 2 posts to the wheel handler, 3 posts to the scratch handler.
-        settings.adsEnabled = 1;
+        settings.currentScreen = 1;
         // Refreshed on every resume because other screens can change the balance and profile.
         binding.coinText.setText("" + MyApplication.getCoins());
         binding.diamondText.setText("" + MyApplication.getDiamonds());
@@ -596,9 +596,9 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                         // A dialog cannot be attached to a finishing activity, so a toast is shown
                         // in that case.
                         if (!isFinishing()) {
-                            settings.showInfoDialog(ActivityMain.this, "Congratulations!", "You got " + settings.pageSize + " Diamonds for watching video ads!", "OK", new MainCallback(ActivityMain.this));
+                            settings.showInfoDialog(ActivityMain.this, "Congratulations!", "You got " + settings.videoDiamonds + " Diamonds for watching video ads!", "OK", new MainCallback(ActivityMain.this));
                         } else
-                            Toast.makeText(ActivityMain.this, "You got " + settings.pageSize + " Diamonds for watching video ads!", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(ActivityMain.this, "You got " + settings.videoDiamonds + " Diamonds for watching video ads!", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -703,12 +703,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         if (s.equals("rewardedVideo"))
         {
             // Deliver the reward to the screen that requested the video
-            if (settings.adsEnabled == 1)
+            if (settings.currentScreen == 1)
             {
                 refreshBalance();
                 loadAds();
             }
-            else if (settings.adsEnabled == 2)
+            else if (settings.currentScreen == 2)
             {
                 // The handlers are static and are only non-null while their screen sets them, so a
                 // reward that arrives after that screen is gone is dropped. Both screens get the
@@ -719,7 +719,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                     ActivityWheel.handler.sendMessage(msg);
                 }
             }
-            else if (settings.adsEnabled == 3)
+            else if (settings.currentScreen == 3)
             {
                 if (ActivityScratch.handler != null)
                 {
@@ -777,12 +777,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
             rewarded = false;
             // Any value other than 1 or 2 goes to the scratch handler here, unlike
             // onUnityAdsFinish, which does nothing for unknown values.
-            if (settings.adsEnabled == 1)
+            if (settings.currentScreen == 1)
             {
                 refreshBalance();
                 loadAds();
             }
-            else if (settings.adsEnabled == 2)
+            else if (settings.currentScreen == 2)
             {
 
                 if (ActivityWheel.handler != null) {

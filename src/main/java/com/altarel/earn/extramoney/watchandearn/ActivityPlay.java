@@ -133,7 +133,7 @@ public class ActivityPlay extends AppCompatActivity implements ResponseListener,
             JSONObject json = new JSONObject(result);
             if (json.getInt("success") == 1) {
                 MyApplication.setCoins(Integer.parseInt(json.getJSONObject("user").getString("coins")));
-                settings.showInfoDialog(this, "Congratulations!", "You got " + settings.startIndex + " Coins for watching this video!", "OK", new PlayFinishCallbackA(this));
+                settings.showInfoDialog(this, "Congratulations!", "You got " + settings.videoCoins + " Coins for watching this video!", "OK", new PlayFinishCallbackA(this));
             } else {
                 settings.showInfoDialog(this, "Sorry!", json.getString("msg"), "OK", new PlayFinishCallbackB(this));
             }

@@ -52,7 +52,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
         binding.description.setTypeface(settings.typeface);
         binding.rateButton.setTypeface(settings.typeface);
 
-        binding.description.setText("Rate us on the store and get " + settings.bufferSize + " Coins!");
+        binding.description.setText("Rate us on the store and get " + settings.rateCoins + " Coins!");
         binding.rateButton.setText("Rate Now");
         binding.rateButton.setOnClickListener(this);
 
@@ -99,7 +99,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
             JSONObject json = new JSONObject(result);
             if (json.getInt("success") == 1) {
                 MyApplication.setCoins(json.getJSONObject("user").getInt("coins"));
-                settings.showInfoDialog(this, "Thank You!", "You got " + settings.bufferSize + " Coins for rating us!", "OK", new RateFinishCallbackA(this));
+                settings.showInfoDialog(this, "Thank You!", "You got " + settings.rateCoins + " Coins for rating us!", "OK", new RateFinishCallbackA(this));
             } else {
                 settings.showInfoDialog(this, "Sorry!", json.getString("msg"), "OK", new RateFinishCallbackB(this));
             }

@@ -81,7 +81,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         }
         // When scratches remain but diamonds are out, the user is offered a video ad instead. The
         // ad is preloaded first so it is more likely ready when the dialog's action runs.
-        if (app.pointsPerDownload > 0 && MyApplication.getDiamonds() <= 0) {
+        if (app.remainingScratch > 0 && MyApplication.getDiamonds() <= 0) {
 
             // isLoaded is wrapped so that any failure of the check still falls through to loadAds.
             try {
@@ -93,18 +93,18 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                 loadAds();
 
             }
-            showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + app.pageSize + " Diamonds!", "Watch Video Ad", "No", 1);
+            showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + app.videoDiamonds + " Diamonds!", "Watch Video Ad", "No", 1);
             return;
 
-        } else if (app.pointsPerDownload <= 0) {
+        } else if (app.remainingScratch <= 0) {
 
             app.showInfoDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchFinishCallback(this));
             return;
         }
-        // referralCode (the scratch values) must hold at least three comma-separated entries, one per card. Fewer
+        // scratchValues must hold at least three comma-separated entries, one per card. Fewer
         // entries throw ArrayIndexOutOfBoundsException. An entry of exactly "0" shows the no-win
         // text instead of a coin amount.
-        final String[] scratch = app.referralCode.split(",");
+        final String[] scratch = app.scratchValues.split(",");
         binding.rewardText1.setText(scratch[0] + " coins");
         binding.rewardText2.setText(scratch[1] + " coins");
         binding.rewardText3.setText(scratch[2] + " coins");
@@ -239,9 +239,9 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     }
 
     private void refreshScratchLabels() {
-        binding.remainingText.setText("Today Remaining Scratch: " + app.pointsPerDownload);
+        binding.remainingText.setText("Today Remaining Scratch: " + app.remainingScratch);
         // Same three-entry rule as in startScratch: fewer than three comma-separated values throw.
-        final String[] scratch = app.referralCode.split(",");
+        final String[] scratch = app.scratchValues.split(",");
         binding.rewardText1.setText(scratch[0] + " coins");
         binding.rewardText2.setText(scratch[1] + " coins");
         binding.rewardText3.setText(scratch[2] + " coins");
@@ -412,13 +412,13 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     e.printStackTrace();
                 }
             }
-            app.showAlertDialog(ActivityScratch.this, "Watch Ad!", "Watch video ad to get more " + app.pageSize + " diamonds for scratch", "Watch", new ScratchRefreshAction(this));
+            app.showAlertDialog(ActivityScratch.this, "Watch Ad!", "Watch video ad to get more " + app.videoDiamonds + " diamonds for scratch", "Watch", new ScratchRefreshAction(this));
 
 
         } else if (v == binding.startButton) {
             // Only exactly 0 is handled here. Negative counts reach startScratch, which treats any
             // value up to 0 as finished.
-            if (app.pointsPerDownload == 0) {
+            if (app.remainingScratch == 0) {
 
                 app.showInfoDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchFinishCallback(this));
                 return;
@@ -429,7 +429,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
                     loadAds();
                 }
-                showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + app.pageSize + " Diamonds!", "Watch Video Ad", "No", 1);
+                showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + app.videoDiamonds + " Diamonds!", "Watch Video Ad", "No", 1);
                 return;
 
             }
@@ -443,8 +443,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         binding = DataBindingUtil.setContentView(this, R.layout.scratch_activity);
         // Keeps the screen on while the user scratches or watches ads.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        if (app.adsEnabled != 3) {
-            app.adsEnabled = 3;
+        if (app.currentScreen != 3) {
+            app.currentScreen = 3;
         }
         loader = new LoadingDialog(this);
         setSupportActionBar(binding.toolbar);
@@ -630,8 +630,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     // finishScratch waits on.
                     pendingCoin = (currentCoin - MyApplication.getCoins());
                     MyApplication.setCoins(currentCoin);
-                    app.referralCode = user.getString("scratch");
-                    app.pointsPerDownload = user.getInt("rscratch");
+                    app.scratchValues = user.getString("scratch");
+                    app.remainingScratch = user.getInt("rscratch");
                     errorMessage = "";
                     // Labels and counters are updated through runOnUiThread after the shared
                     // values above are set.
@@ -655,7 +655,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     MyApplication.setCoins(Integer.parseInt(user.getString("coins")));
 
 
-                    app.showInfoDialog(ActivityScratch.this, "Congratulations!", "You got " + app.pageSize + " Diamonds for watching video ads!", "OK", new ScratchIdleAction(this));
+                    app.showInfoDialog(ActivityScratch.this, "Congratulations!", "You got " + app.videoDiamonds + " Diamonds for watching video ads!", "OK", new ScratchIdleAction(this));
 
                 } else {
                     String msg = jObject.getString("msg");

@@ -199,9 +199,9 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                         MyApplication.setCoins(dataObj.getInt("coins"));
                         MyApplication.setDfFlag(dataObj.getBoolean("df") ? 1 : 0);
                         MyApplication.setRfFlag(dataObj.getBoolean("rf") ? 1 : 0);
-                        config.pointsPerShare = dataObj.getInt("rspin");
-                        config.pointsPerDownload = dataObj.getInt("rscratch");
-                        config.referralCode = dataObj.getString("scratch");
+                        config.remainingSpins = dataObj.getInt("rspin");
+                        config.remainingScratch = dataObj.getInt("rscratch");
+                        config.scratchValues = dataObj.getString("scratch");
 
                         String installedPkg = dataObj.getString("package");
                         int isCheck = dataObj.getInt("isCheck");
@@ -212,23 +212,23 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                         }
 
                         JSONObject configObj  = obj.getJSONObject("config");
-                        config.maxRetries = configObj.getInt("daily");
-                        config.startIndex = configObj.getInt("video_status");
-                        config.pageSize = configObj.getInt("video_ad");
-                        config.bufferSize = configObj.getInt("rate");
-                        config.pointsPerVideo = configObj.getInt("invite");
+                        config.dailyCoins = configObj.getInt("daily");
+                        config.videoCoins = configObj.getInt("video_status");
+                        config.videoDiamonds = configObj.getInt("video_ad");
+                        config.rateCoins = configObj.getInt("rate");
+                        config.inviteCoins = configObj.getInt("invite");
 
-                        JSONArray indicesArray = obj.getJSONArray("spinArray");
-                        config.indices.clear();
-                        for (int i = 0; i < indicesArray.length(); ++i) {
-                            config.indices.add(indicesArray.getInt(i));
+                        JSONArray spinArray = obj.getJSONArray("spinArray");
+                        config.spinValues.clear();
+                        for (int i = 0; i < spinArray.length(); ++i) {
+                            config.spinValues.add(spinArray.getInt(i));
                         }
 
                         JSONObject walletObj  = obj.getJSONObject("wallet");
-                        JSONArray coinArray = walletObj.getJSONArray("paypal");
+                        JSONArray paypalArray = walletObj.getJSONArray("paypal");
                         config.wallets.clear();
-                        for (int i = 0; i < coinArray.length(); ++i) {
-                            WalletModel walletModel = new WalletModel(walletObj.getJSONArray("paytm").getInt(i), coinArray.getInt(i), walletObj.getJSONArray("coin").getInt(i));
+                        for (int i = 0; i < paypalArray.length(); ++i) {
+                            WalletModel walletModel = new WalletModel(walletObj.getJSONArray("paytm").getInt(i), paypalArray.getInt(i), walletObj.getJSONArray("coin").getInt(i));
                             config.wallets.add(walletModel);
                         }
                         loggedIn = true;
@@ -253,17 +253,17 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
             case 150: {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    config.rateUrl = jsonObject.getString("dataUrl");
-                    config.baseUrl = jsonObject.getString("bannerUrl");
-                    config.moreAppsUrl = jsonObject.getString("prefix");
-                    config.privacyUrl = jsonObject.getString("baseUrl");
-                    config.shareMessage = jsonObject.getString("apiKey");
+                    config.dataUrl = jsonObject.getString("dataUrl");
+                    config.bannerUrl = jsonObject.getString("bannerUrl");
+                    config.prefix = jsonObject.getString("prefix");
+                    config.baseUrl = jsonObject.getString("baseUrl");
+                    config.apiKey = jsonObject.getString("apiKey");
                     config.bannerAdUnitId = jsonObject.getJSONObject("ads").getString("G_BANNER");
                     config.interstitialAdUnitId = jsonObject.getJSONObject("ads").getString("G_INTERSTITIAL");
-                    config.adFrequency = jsonObject.getJSONObject("ads").getString("G_NATIVE");
+                    config.nativeAdUnitId = jsonObject.getJSONObject("ads").getString("G_NATIVE");
                     config.rewardedAdUnitId = jsonObject.getJSONObject("ads").getString("G_VIDEO");
-                    config.adDelay = jsonObject.getJSONObject("ads").getString("FB_INTERSTITIAL");
-                    config.adLimit = jsonObject.getJSONObject("ads").getString("FB_VIDEO");
+                    config.fbInterstitialPlacementId = jsonObject.getJSONObject("ads").getString("FB_INTERSTITIAL");
+                    config.fbVideoPlacementId = jsonObject.getJSONObject("ads").getString("FB_VIDEO");
                     AdManager.getInstance().loadAds(this);
                     AdManager.getInstance().initialize(this);
                     loginWithSavedAccount();
@@ -292,9 +292,9 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                         MyApplication.setCoins(obj.getInt("coins"));
                         MyApplication.setDfFlag(obj.getBoolean("df") ? 1 : 0);
                         MyApplication.setRfFlag(obj.getBoolean("rf") ? 1 : 0);
-                        config.pointsPerShare = obj.getInt("rspin");
-                        config.pointsPerDownload = obj.getInt("rscratch");
-                        config.referralCode = obj.getString("scratch");
+                        config.remainingSpins = obj.getInt("rspin");
+                        config.remainingScratch = obj.getInt("rscratch");
+                        config.scratchValues = obj.getString("scratch");
 
                         String installedPkg = obj.getString("package");
                         int isCheck = obj.getInt("isCheck");
@@ -305,23 +305,23 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                         }
 
                         JSONObject configObj  = jsonObject.getJSONObject("config");
-                        config.maxRetries = configObj.getInt("daily");
-                        config.startIndex = configObj.getInt("video_status");
-                        config.pageSize = configObj.getInt("video_ad");
-                        config.bufferSize = configObj.getInt("rate");
-                        config.pointsPerVideo = configObj.getInt("invite");
+                        config.dailyCoins = configObj.getInt("daily");
+                        config.videoCoins = configObj.getInt("video_status");
+                        config.videoDiamonds = configObj.getInt("video_ad");
+                        config.rateCoins = configObj.getInt("rate");
+                        config.inviteCoins = configObj.getInt("invite");
 
-                        JSONArray indicesArray = jsonObject.getJSONArray("spinArray");
-                        config.indices.clear();
-                        for (int i = 0; i < indicesArray.length(); ++i) {
-                            config.indices.add(indicesArray.getInt(i));
+                        JSONArray spinArray = jsonObject.getJSONArray("spinArray");
+                        config.spinValues.clear();
+                        for (int i = 0; i < spinArray.length(); ++i) {
+                            config.spinValues.add(spinArray.getInt(i));
                         }
 
                         JSONObject walletObj  = jsonObject.getJSONObject("wallet");
-                        JSONArray coinArray = walletObj.getJSONArray("paypal");
+                        JSONArray paypalArray = walletObj.getJSONArray("paypal");
                         config.wallets.clear();
-                        for (int i = 0; i < coinArray.length(); ++i) {
-                            WalletModel walletModel = new WalletModel(walletObj.getJSONArray("paytm").getInt(i), coinArray.getInt(i), walletObj.getJSONArray("coin").getInt(i));
+                        for (int i = 0; i < paypalArray.length(); ++i) {
+                            WalletModel walletModel = new WalletModel(walletObj.getJSONArray("paytm").getInt(i), paypalArray.getInt(i), walletObj.getJSONArray("coin").getInt(i));
                             config.wallets.add(walletModel);
                         }
 

@@ -158,9 +158,9 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         binding.diamondsText.setText("" + MyApplication.getDiamonds());
         binding.closeButton.setVisibility(View.GONE);
 
-        binding.spinsLabel.setText("Today Remaining Spin: " + settings.pointsPerShare);
+        binding.spinsLabel.setText("Today Remaining Spin: " + settings.remainingSpins);
 
-        // Must run after the views are sized. It needs at least ten entries in settings.indices.
+        // Must run after the views are sized. It needs at least ten entries in settings.spinValues.
         setupWheel();
 
         binding.spinButton.setOnClickListener(this);
@@ -242,7 +242,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        settings.adsEnabled = 2;
+        settings.currentScreen = 2;
         spinHelper = new LoadingDialog(this);
 
         setSupportActionBar(binding.toolbar);
@@ -334,7 +334,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                 }
             }
 
-            settings.showAlertDialog(this, "Watch Ad!", "Watch video ad to get more " + settings.pageSize + " diamonds for spin", "Watch", new WheelSpinAction(this));
+            settings.showAlertDialog(this, "Watch Ad!", "Watch video ad to get more " + settings.videoDiamonds + " diamonds for spin", "Watch", new WheelSpinAction(this));
         }
     }
 
@@ -385,7 +385,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
 
         for (int i = 0; i < len; i++) {
             WheelItem item = new WheelItem();
-            item.text = "" + spaceDigits("" + String.valueOf(settings.indices.get(i)));
+            item.text = "" + spaceDigits("" + String.valueOf(settings.spinValues.get(i)));
             item.color = colors[i];
             spinItems.add(item);
         }
@@ -410,14 +410,14 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                     JSONObject jsonObject = json.getJSONObject("user");
                     MyApplication.setDiamonds(Integer.parseInt(jsonObject.getString("diamonds")));
                     MyApplication.setCoins(Integer.parseInt(jsonObject.getString("coins")));
-                    settings.pointsPerShare = Integer.parseInt(jsonObject.getString("rspin"));
+                    settings.remainingSpins = Integer.parseInt(jsonObject.getString("rspin"));
                     final int winning = Integer.parseInt(jsonObject.getString("spin"));
 
                     runOnUiThread(new WheelSpinRunnable(this, winning));
                 } else {
                     // Spins are left but there are no diamonds to pay for one, so this offers a
                     // video for diamonds instead of showing the server's message.
-                    if (settings.pointsPerShare > 0 && MyApplication.getDiamonds() <= 0) {
+                    if (settings.remainingSpins > 0 && MyApplication.getDiamonds() <= 0) {
                         runOnUiThread(new WheelNoDiamondsRunnable(this));
                     } else {
                         final String message = json.getString("msg");
@@ -432,7 +432,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                     JSONObject jsonObject = json.getJSONObject("user");
                     MyApplication.setDiamonds(Integer.parseInt(jsonObject.getString("diamonds")));
                     MyApplication.setCoins(Integer.parseInt(jsonObject.getString("coins")));
-                    settings.showInfoDialog(this, "Congratulations!", "You got " + settings.pageSize + " Diamonds for watching video ads!\nEnjoy the spin!!!", "OK", new WheelRefreshAction(this));
+                    settings.showInfoDialog(this, "Congratulations!", "You got " + settings.videoDiamonds + " Diamonds for watching video ads!\nEnjoy the spin!!!", "OK", new WheelRefreshAction(this));
                 } else {
                     final String message = json.getString("msg");
                     settings.showInfoDialog(this, "Sorry!", message, "OK", new WheelIdleAction(this));

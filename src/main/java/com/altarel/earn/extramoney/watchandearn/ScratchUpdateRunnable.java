@@ -16,7 +16,7 @@ class ScratchUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.binding.remainingText.setText("Today Remaining Scratch: " + activity.app.pointsPerDownload);
+        activity.binding.remainingText.setText("Today Remaining Scratch: " + activity.app.remainingScratch);
         activity.binding.diamondsText.setText(MyApplication.getDiamonds() + "");
         if (activity.pendingResult) {
             activity.finishScratch();

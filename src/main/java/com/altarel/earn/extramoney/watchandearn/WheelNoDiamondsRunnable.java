@@ -15,6 +15,6 @@ class WheelNoDiamondsRunnable implements Runnable
     @Override
     public void run()
     {
-        wheel.showVideoDialog("Ohh!", "You don't have enough Diamond for Spin! Would you like to get more spin? Watch video ad for get " + wheel.settings.pageSize + " Diamonds!", "Watch Video Ad", "No", 1);
+        wheel.showVideoDialog("Ohh!", "You don't have enough Diamond for Spin! Would you like to get more spin? Watch video ad for get " + wheel.settings.videoDiamonds + " Diamonds!", "Watch Video Ad", "No", 1);
     }
 }

@@ -18,7 +18,7 @@ class WheelSpinRunnable implements Runnable
     public void run()
     {
         wheel.spinning = true;
-        wheel.binding.spinsLabel.setText("Today Remaining Spin: " + wheel.settings.pointsPerShare);
+        wheel.binding.spinsLabel.setText("Today Remaining Spin: " + wheel.settings.remainingSpins);
         wheel.binding.wheel.startLuckyWheelWithTargetIndex(winning);
     }
 }

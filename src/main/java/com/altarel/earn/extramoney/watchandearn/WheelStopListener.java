@@ -19,7 +19,7 @@ class WheelStopListener implements LuckyWheelView.LuckyRoundItemSelectedListener
     public void LuckyRoundItemSelected(int index)
     {
         wheel.spinning = false;
-        wheel.settings.showInfoDialog(wheel, "Congratulations!", "You got " + wheel.settings.indices.get(index) + " coins!", "OK", new WheelIdleAction(wheel));
+        wheel.settings.showInfoDialog(wheel, "Congratulations!", "You got " + wheel.settings.spinValues.get(index) + " coins!", "OK", new WheelIdleAction(wheel));
         wheel.animateCounter(Integer.parseInt(wheel.binding.coinsText.getText().toString()), MyApplication.getCoins(), wheel.binding.coinsText);
         wheel.animateCounter(Integer.parseInt(wheel.binding.diamondsText.getText().toString()), MyApplication.getDiamonds(), wheel.binding.diamondsText);
     }

@@ -39,8 +39,8 @@ public class LoginTest extends AppTest {
         assertEquals(bob.id, MyApplication.getSavedUserId());
         assertEquals("Bob", MyApplication.getName());
         assertEquals(coins + server.settings().getJSONObject("config").getInt("invite"), ann.coins);
-        assertEquals(server.settings().getJSONObject("config").getInt("invite"), AppConfig.getInstance().pointsPerVideo);
-        assertEquals(bob.spinsLeft, AppConfig.getInstance().pointsPerShare);
+        assertEquals(server.settings().getJSONObject("config").getInt("invite"), AppConfig.getInstance().inviteCoins);
+        assertEquals(bob.spinsLeft, AppConfig.getInstance().remainingSpins);
 
         setDevice("device-2");
         AppConfig.instance = null;

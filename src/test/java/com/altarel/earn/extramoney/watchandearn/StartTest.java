@@ -34,10 +34,10 @@ public class StartTest extends AppTest {
         assertEquals("Ann", MyApplication.getName());
         assertEquals(server.findUser("ann@example.com").diamonds, MyApplication.getDiamonds());
         AppConfig config = AppConfig.getInstance();
-        assertEquals(server.settings().getInt("spinsPerDay"), config.pointsPerShare);
-        assertEquals(server.settings().getJSONObject("config").getInt("daily"), config.maxRetries);
-        assertEquals(10, config.indices.size());
-        assertEquals(server.url() + "api/", config.privacyUrl);
+        assertEquals(server.settings().getInt("spinsPerDay"), config.remainingSpins);
+        assertEquals(server.settings().getJSONObject("config").getInt("daily"), config.dailyCoins);
+        assertEquals(10, config.spinValues.size());
+        assertEquals(server.url() + "api/", config.baseUrl);
     }
 
     @Test
