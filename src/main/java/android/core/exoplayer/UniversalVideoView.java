@@ -13,27 +13,23 @@ import android.view.SurfaceView;
 public class UniversalVideoView extends SurfaceView implements SurfaceHolder.Callback, MediaPlayer.OnPreparedListener,
         MediaPlayer.OnInfoListener, MediaPlayer.OnVideoSizeChangedListener {
 
-    /**
-     * Player events: a(boolean) scale change, b start, a(MediaPlayer) pause, c buffering end,
-     * d buffering start, a(int,int) size.
-     */
-    public interface a_2 {
-        void a(boolean isFullscreen);
+    public interface VideoViewCallback {
+        void onScaleChange(boolean isFullscreen);
 
-        void b(MediaPlayer mediaPlayer);
+        void onStart(MediaPlayer mediaPlayer);
 
-        void a(MediaPlayer mediaPlayer);
+        void onPause(MediaPlayer mediaPlayer);
 
-        void c(MediaPlayer mediaPlayer);
+        void onBufferingEnd(MediaPlayer mediaPlayer);
 
-        void d(MediaPlayer mediaPlayer);
+        void onBufferingStart(MediaPlayer mediaPlayer);
 
-        void a(int width, int height);
+        void onSize(int width, int height);
     }
 
     private MediaPlayer mediaPlayer;
     private SurfaceHolder surfaceHolder;
-    private a_2 callback;
+    private VideoViewCallback callback;
     private MediaPlayer.OnPreparedListener onPreparedListener;
     private MediaPlayer.OnInfoListener onInfoListener;
     private boolean prepared, fullscreen;
@@ -43,7 +39,7 @@ public class UniversalVideoView extends SurfaceView implements SurfaceHolder.Cal
         getHolder().addCallback(this);
     }
 
-    public void setVideoViewCallback(a_2 callback) {
+    public void setVideoViewCallback(VideoViewCallback callback) {
         this.callback = callback;
     }
 
@@ -78,13 +74,13 @@ public class UniversalVideoView extends SurfaceView implements SurfaceHolder.Cal
     public void start() {
         if (!prepared) return;
         mediaPlayer.start();
-        if (callback != null) callback.b(mediaPlayer);
+        if (callback != null) callback.onStart(mediaPlayer);
     }
 
     public void pause() {
         if (!prepared || !mediaPlayer.isPlaying()) return;
         mediaPlayer.pause();
-        if (callback != null) callback.a(mediaPlayer);
+        if (callback != null) callback.onPause(mediaPlayer);
     }
 
     public boolean isPlaying() {
@@ -105,7 +101,7 @@ public class UniversalVideoView extends SurfaceView implements SurfaceHolder.Cal
 
     public void setFullscreen(boolean fullscreen) {
         this.fullscreen = fullscreen;
-        if (callback != null) callback.a(fullscreen);
+        if (callback != null) callback.onScaleChange(fullscreen);
     }
 
     @Override
@@ -117,14 +113,14 @@ public class UniversalVideoView extends SurfaceView implements SurfaceHolder.Cal
 
     @Override
     public boolean onInfo(MediaPlayer mp, int what, int extra) {
-        if (callback != null && what == MediaPlayer.MEDIA_INFO_BUFFERING_START) callback.d(mp);
-        if (callback != null && what == MediaPlayer.MEDIA_INFO_BUFFERING_END) callback.c(mp);
+        if (callback != null && what == MediaPlayer.MEDIA_INFO_BUFFERING_START) callback.onBufferingStart(mp);
+        if (callback != null && what == MediaPlayer.MEDIA_INFO_BUFFERING_END) callback.onBufferingEnd(mp);
         return onInfoListener != null && onInfoListener.onInfo(mp, what, extra);
     }
 
     @Override
     public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
-        if (callback != null) callback.a(width, height);
+        if (callback != null) callback.onSize(width, height);
     }
 
     @Override

@@ -9,10 +9,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 /**
- * Player events: a(boolean) is fullscreen change, b is start, c and d are buffering, a(int,int) is
- * size.
+ * Receives the player events of the video screen.
  */
-class PlayVideoViewListener implements UniversalVideoView.a_2
+class PlayVideoViewListener implements UniversalVideoView.VideoViewCallback
 {
     final ActivityPlay play;
 
@@ -22,7 +21,7 @@ class PlayVideoViewListener implements UniversalVideoView.a_2
     }
 
     @Override
-    public void a(boolean isFullscreen)
+    public void onScaleChange(boolean isFullscreen)
     {
         Log.d("WWWWWWWW MEDIAPLAYER", "onScaleChange");
 
@@ -52,7 +51,7 @@ class PlayVideoViewListener implements UniversalVideoView.a_2
     }
 
     @Override
-    public void b(MediaPlayer mediaPlayer)
+    public void onStart(MediaPlayer mediaPlayer)
     {
         Log.d("WWWWWWWW MEDIAPLAYER", "onStart");
 
@@ -86,13 +85,13 @@ class PlayVideoViewListener implements UniversalVideoView.a_2
     }
 
     @Override
-    public void a(MediaPlayer mediaPlayer)
+    public void onPause(MediaPlayer mediaPlayer)
     {
         Log.d("WWWWWWWW MEDIAPLAYER", "onPause");
     }
 
     @Override
-    public void c(MediaPlayer mediaPlayer)
+    public void onBufferingEnd(MediaPlayer mediaPlayer)
     {
         Log.d("WWWWWWWW MEDIAPLAYER", "onBufferingEnd");
         play.binding.progressBar.setVisibility(View.GONE);
@@ -100,7 +99,7 @@ class PlayVideoViewListener implements UniversalVideoView.a_2
     }
 
     @Override
-    public void d(MediaPlayer mediaPlayer)
+    public void onBufferingStart(MediaPlayer mediaPlayer)
     {
         Log.d("WWWWWWWW MEDIAPLAYER", "onBufferingStart");
         // While buffering, playback is restarted, the loading indicator shown and the progress
@@ -112,7 +111,7 @@ class PlayVideoViewListener implements UniversalVideoView.a_2
     }
 
     @Override
-    public void a(int width, int height)
+    public void onSize(int width, int height)
     {
         Log.d("WWWWWWWW MEDIAPLAYER", "onSize");
 
