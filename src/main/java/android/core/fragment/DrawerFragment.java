@@ -17,7 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.altarel.earn.extramoney.watchandearn.R;
-import com.altarel.earn.extramoney.watchandearn.databinding.DashboardBinding;
+import com.altarel.earn.extramoney.watchandearn.databinding.FragmentDrawerBinding;
 
 import app.core.AdManager;
 import app.core.AppConfig;
@@ -27,7 +27,7 @@ import app.core.AppConfig;
  * to the listener (0 for the header, 1 to 5 for the rows).
  */
 public class DrawerFragment extends Fragment implements View.OnClickListener {
-    DashboardBinding binding;
+    FragmentDrawerBinding binding;
     AppConfig settings = AppConfig.getInstance();
     DrawerLayout drawerLayout;
     ActionBarDrawerToggle drawerToggle;

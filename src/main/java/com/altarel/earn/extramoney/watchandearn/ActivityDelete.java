@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.altarel.earn.extramoney.watchandearn.databinding.ResetPasswordBase;
+import com.altarel.earn.extramoney.watchandearn.databinding.DeleteActivityBinding;
 
 import app.callback.ResponseListener;
 import app.core.AdManager;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Delete account screen: the password twice, then the server deletes the account.
  */
 public class ActivityDelete extends AppCompatActivity implements View.OnClickListener, ResponseListener {
-    ResetPasswordBase binding;
+    DeleteActivityBinding binding;
     LoadingDialog loadingDialog;
     AppConfig settings = AppConfig.getInstance();
 

@@ -16,7 +16,7 @@ import app.core.LoadingDialog;
 import app.core.StoreLinks;
 import app.core.api.ActivityHelper;
 
-import com.altarel.earn.extramoney.watchandearn.databinding.StartScreenBinding;
+import com.altarel.earn.extramoney.watchandearn.databinding.RateActivityBinding;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public class ActivityRate extends AppCompatActivity implements View.OnClickListener, ResponseListener {
     AppConfig settings = AppConfig.getInstance();
-    StartScreenBinding binding;
+    RateActivityBinding binding;
     LoadingDialog loadingDialog;
     /**
      * Set when the store page was opened; the next resume claims the reward.

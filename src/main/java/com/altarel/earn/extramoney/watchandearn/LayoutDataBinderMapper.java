@@ -8,24 +8,24 @@ import androidx.databinding.ViewDataBinding;
 import com.altarel.earn.extramoney.watchandearn.databinding.AdsListItemBinding;
 import com.altarel.earn.extramoney.watchandearn.databinding.ChangeActivityBinding;
 import com.altarel.earn.extramoney.watchandearn.databinding.DailyActivityBinding;
-import com.altarel.earn.extramoney.watchandearn.databinding.DashboardBindingImpl;
+import com.altarel.earn.extramoney.watchandearn.databinding.FragmentDrawerBindingImpl;
 import com.altarel.earn.extramoney.watchandearn.databinding.EarnDashboardBindingImpl;
 import com.altarel.earn.extramoney.watchandearn.databinding.ProfileEditBindingImpl;
 import com.altarel.earn.extramoney.watchandearn.databinding.RecyclerBindingImpl;
 import com.altarel.earn.extramoney.watchandearn.databinding.ReferralBindingImpl;
-import com.altarel.earn.extramoney.watchandearn.databinding.ResetPasswordBinding;
+import com.altarel.earn.extramoney.watchandearn.databinding.DeleteActivityBindingImpl;
 import com.altarel.earn.extramoney.watchandearn.databinding.RushActivityBinding;
 import com.altarel.earn.extramoney.watchandearn.databinding.ScratchActivityBinding;
 import com.altarel.earn.extramoney.watchandearn.databinding.SignUpBindingImpl;
 import com.altarel.earn.extramoney.watchandearn.databinding.SplashActivityBinding;
-import com.altarel.earn.extramoney.watchandearn.databinding.StartScreenBindingImpl;
+import com.altarel.earn.extramoney.watchandearn.databinding.RateActivityBindingImpl;
 import com.altarel.earn.extramoney.watchandearn.databinding.VideoActivityBinding;
 import com.altarel.earn.extramoney.watchandearn.databinding.VideoBindingImpl;
 import com.altarel.earn.extramoney.watchandearn.databinding.VideoListItemBinding;
 import com.altarel.earn.extramoney.watchandearn.databinding.VideoPlayerBindingImpl;
 import com.altarel.earn.extramoney.watchandearn.databinding.WalletActivityBinding;
 import com.altarel.earn.extramoney.watchandearn.databinding.WdeatilActivityBinding;
-import com.altarel.earn.extramoney.watchandearn.databinding.WheelActivityBinding2;
+import com.altarel.earn.extramoney.watchandearn.databinding.WheelActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,12 +100,11 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
           }
           throw new IllegalArgumentException("The tag for daily_activity is invalid. Received: " + tag);
         }
-        // Binding class names do not follow the layout names here: delete_activity builds
-        // ResetPasswordBinding, edit_activity builds ProfileEditBindingImpl, and so on. Keep these
-        // pairings when renaming either side.
+        // Some binding class names do not follow the layout names: edit_activity builds
+        // ProfileEditBindingImpl, and so on. Keep these pairings when renaming either side.
         case  4: {
           if ("layout/delete_activity_0".equals(tag)) {
-            return new ResetPasswordBinding(bindingComponent, view);
+            return new DeleteActivityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for delete_activity is invalid. Received: " + tag);
         }
@@ -117,7 +116,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  6: {
           if ("layout/fragment_drawer_0".equals(tag)) {
-            return new DashboardBindingImpl(bindingComponent, view);
+            return new FragmentDrawerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_drawer is invalid. Received: " + tag);
         }
@@ -159,7 +158,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  13: {
           if ("layout/rate_activity_0".equals(tag)) {
-            return new StartScreenBindingImpl(bindingComponent, view);
+            return new RateActivityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rate_activity is invalid. Received: " + tag);
         }
@@ -207,7 +206,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         }
         case  21: {
           if ("layout/wheel_activity_0".equals(tag)) {
-            return new WheelActivityBinding2(bindingComponent, view);
+            return new WheelActivityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for wheel_activity is invalid. Received: " + tag);
         }

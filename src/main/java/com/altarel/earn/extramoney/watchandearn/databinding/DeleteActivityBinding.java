@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * View handles for the delete-account layout, in alphabetical order of field name.
  */
-public abstract class ResetPasswordBase extends ViewDataBinding {
+public abstract class DeleteActivityBinding extends ViewDataBinding {
 
     public final FrameLayout adBar;
 
@@ -33,7 +33,7 @@ public abstract class ResetPasswordBase extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    protected ResetPasswordBase(Object bindingComponent, View root, int localFieldCount,
+    protected DeleteActivityBinding(Object bindingComponent, View root, int localFieldCount,
             FrameLayout adBar, ImageView banner, EditText confirmPassword, Button delete,
             LinearLayout mainLinear, TextView message, JennyEditText password, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);

@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import com.altarel.earn.extramoney.watchandearn.R;
 
 /**
- * Binds the reset-password layout. Each view with an id is looked up once by slot and passed to
+ * Binds the delete-account layout. Each view with an id is looked up once by slot and passed to
  * the superclass. No variables are bound.
  */
-public class ResetPasswordBinding extends ResetPasswordBase {
+public class DeleteActivityBindingImpl extends DeleteActivityBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -46,7 +46,7 @@ public class ResetPasswordBinding extends ResetPasswordBase {
      */
     private long dirtyFlags = -1;
 
-    public ResetPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public DeleteActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 9 slots: the root plus the 8 ids above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewsWithIds));
     }
@@ -77,7 +77,7 @@ public class ResetPasswordBinding extends ResetPasswordBase {
         requestRebind();
     }
 
-    private ResetPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeleteActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. A wrong index gives a
         // ClassCastException or silently binds the wrong view.
         super(bindingComponent, root, 0

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
  /**
-  * Holds the dashboard views: a profile header (image, fullname), five rows each with a linear,
+  * Holds the drawer views: a profile header (image, fullname), five rows each with a linear,
   * icon and text view, the liti image views for rows 1 to 4, and the ad bar.
   */
- public abstract class DashboardBinding extends ViewDataBinding {
+ public abstract class FragmentDrawerBinding extends ViewDataBinding {
   
    public final FrameLayout adBar;
 
@@ -65,7 +65,7 @@ import androidx.databinding.ViewDataBinding;
      * The 23 views arrive in alphabetical order of field name, and the subclass must pass them the
      * same way. Many adjacent parameters share a type, so a swap compiles without error.
      */
-    protected DashboardBinding(Object bindingComponent, View root, int localFieldCount
+    protected FragmentDrawerBinding(Object bindingComponent, View root, int localFieldCount
         , FrameLayout adBar
         , TextView fullname
         , ImageView icon1

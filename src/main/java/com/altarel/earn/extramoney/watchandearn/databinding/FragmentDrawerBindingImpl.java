@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.altarel.earn.extramoney.watchandearn.R;
 
-public class DashboardBindingImpl extends DashboardBinding {
+public class FragmentDrawerBindingImpl extends FragmentDrawerBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -53,7 +53,7 @@ public class DashboardBindingImpl extends DashboardBinding {
      */
     private long dirtyFlags = -1;
 
-    public DashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public FragmentDrawerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 24 slots: the root plus ids at slots 1 to 23.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, includes, viewsWithIds));
     }
@@ -84,7 +84,7 @@ public class DashboardBindingImpl extends DashboardBinding {
         requestRebind();
     }
 
-    private DashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDrawerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Same-typed arguments sit side by side, so a wrong index compiles but binds the wrong
         // view. Row n's icon is slot 4n+1; for example, icon3 is slot 13.
         super(bindingComponent, root, 0

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View handles for the start screen layout. Each field is assigned once by the constructor.
+ * View handles for the rate layout. Each field is assigned once by the constructor.
  */
-public abstract class StartScreenBinding extends ViewDataBinding {
+public abstract class RateActivityBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout adBar;
 
@@ -36,7 +36,7 @@ public abstract class StartScreenBinding extends ViewDataBinding {
    * Parameters are in alphabetical field order, and the subclass must match it. The layout has no
    * variables, so _localFieldCount is 0.
    */
-  protected StartScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RateActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adBar, ImageView banner, TextView description, Button rateButton,
       ImageView startIcon, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the start screen layout, which has no expressions, so binding only clears dirty flags.
+ * Binds the rate layout, which has no expressions, so binding only clears dirty flags.
  */
-public class StartScreenBindingImpl extends StartScreenBinding  {
+public class RateActivityBindingImpl extends RateActivityBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -31,11 +31,11 @@ public class StartScreenBindingImpl extends StartScreenBinding  {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public StartScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RateActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at 0 plus the six ids at 1 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private StartScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RateActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.ImageView) bindings[2]

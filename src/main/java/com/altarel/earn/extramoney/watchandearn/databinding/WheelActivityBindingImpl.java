@@ -16,7 +16,7 @@ import com.altarel.earn.extramoney.watchandearn.R;
 /**
  * Binds the spin wheel layout, which has no expressions.
  */
-public class WheelActivityBinding2 extends WheelActivityBinding {
+public class WheelActivityBindingImpl extends WheelActivityBinding {
 
     private static final SparseIntArray viewsWithIds;
 
@@ -37,11 +37,11 @@ public class WheelActivityBinding2 extends WheelActivityBinding {
         viewsWithIds.put(R.id.adbar, 13);
     }
 
-    public WheelActivityBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public WheelActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewsWithIds));
     }
 
-    private WheelActivityBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WheelActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Toolbar) bindings[1], (ImageView) bindings[2], (TextView) bindings[3],
                 (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ImageView) bindings[7],
                 (FrameLayout) bindings[8], (LuckyWheelView) bindings[9], (ImageView) bindings[10],
