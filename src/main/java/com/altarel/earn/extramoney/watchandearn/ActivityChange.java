@@ -78,7 +78,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onServerResponse(int responseCode, String response) {
+    public void onServerResponse(int requestCode, String response) {
         loadingDialog.dismiss();
         try {
             JSONObject object = new JSONObject(response);

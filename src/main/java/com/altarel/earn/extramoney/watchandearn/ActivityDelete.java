@@ -78,14 +78,14 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 
     /* A DELETED ANSWER GOES TO THE DASHBOARD'S OWN DELETE HANDLING, WHICH CLEARS THE USER AND OPENS LOGIN */
     @Override
-    public void onServerResponse(int responseCode, String response) {
+    public void onServerResponse(int requestCode, String response) {
         loadingDialog.dismiss();
         try {
             JSONObject object = new JSONObject(response);
             if (object.getInt("success") == 1) {
                 Intent i = new Intent(getApplicationContext(), ActivityMain.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                i.putExtra("requestCode", responseCode).putExtra("response", response);
+                i.putExtra("requestCode", requestCode).putExtra("response", response);
                 startActivity(i);
                 finish();
             } else

@@ -75,7 +75,7 @@ public class ActivityEdit extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onServerResponse(int responseCode, String response) {
+    public void onServerResponse(int requestCode, String response) {
         loadingDialog.dismiss();
         try {
             JSONObject object = new JSONObject(response);

@@ -65,7 +65,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     RewardedVideoAd rewardedVideoAd;
     StartAppAd startAppAd;
     boolean waitingForVideo = false;
-    int lastReward = 0;
+    int retryCount = 0;
     Dialog rewardDialog;
     TextView titleView, messageView;
     LinearLayout watchLayout;
@@ -142,7 +142,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
 
         icon_dimen = (settings.screenWidth * 70) / 720;
 
-        int category_margin_small = (settings.screenHeight * 255) / 1280;
+        int row_height = (settings.screenHeight * 255) / 1280;
         int category_margin_medium = ((settings.screenWidth * 10) / 720);
         int category_margin_large = ((settings.screenWidth * 13) / 720);
 
@@ -218,7 +218,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         binding.inviteLinear.setLayoutParams(row_param);
 
 
-        row_param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, category_margin_small);
+        row_param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, row_height);
         row_param.leftMargin = (settings.screenWidth * 10) / 720;
         row_param.rightMargin = (settings.screenWidth * 10) / 720;
         row_param.topMargin = (settings.screenWidth * 10) / 720;
@@ -408,8 +408,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         loadAds();
 
 
-        UserDataTask task = new UserDataTask(ActivityMain.this, settings.dataUrl, ActivityMain.this);
-        task.execute();
+        new UserDataTask(ActivityMain.this, settings.dataUrl, ActivityMain.this).execute();
 
     }
 
@@ -521,24 +520,22 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     }
 
     @Override
-    public void onServerResponse(int responseCode, String response) {
+    public void onServerResponse(int requestCode, String response) {
         // The loading dialog is dismissed for every response code. Codes other than 101, 113 and
         // 108 are otherwise ignored.
         loadingDialog.dismiss();
-        if (responseCode == 101) {
+        if (requestCode == 101) {
             try {
                 JSONObject object = new JSONObject(response);
                 int success = object.getInt("success");
                 if (success == 1) {
                     JSONObject jsonObject = object.getJSONObject("user");
                     String numbers = jsonObject.getString("scratch");
-                    String invisible_numbers = jsonObject.getString("rscratch");
+                    String remainingScratch = jsonObject.getString("rscratch");
 
                     Intent intent = new Intent(getApplicationContext(), ActivityScratch.class);
-                    // The extra keys are read by ActivityScratch under these exact names, so
-                    // renaming one side breaks the other.
                     intent.putExtra("ENGLISH", numbers);
-                    intent.putExtra("HINDI", invisible_numbers);
+                    intent.putExtra("HINDI", remainingScratch);
                     startActivity(intent);
                 }
                 else {
@@ -555,7 +552,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                 }
             }
             return;
-        } else if (responseCode == 113) {
+        } else if (requestCode == 113) {
             try {
                 JSONObject object = new JSONObject(response);
                 int success = object.getInt("success");
@@ -581,7 +578,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                 }
             }
             return;
-        } else if (responseCode == 108) {
+        } else if (requestCode == 108) {
             try {
                 JSONObject object = new JSONObject(response);
                 int success = object.getInt("success");
@@ -635,9 +632,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
      * shows.
      */
     final boolean tryShowRewardedAd() {
-        Random rand = new Random();
-        int result = rand.nextInt(2);
-        if (result == 0) {
+        if (new Random().nextInt(2) == 0) {
             if (rewardedVideoAd.isLoaded()) {
                 cancelTimer();
                 try {
@@ -852,7 +847,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         }
     }
 
-    public void showVideoDialog(String header,String drawermessage, String ok, String cancel, int request_type) {
+    public void showVideoDialog(String header,String message, String ok, String cancel, int request_type) {
         // The dialog and its views are built once and cached in fields. Later calls only replace
         // the text, the native ad and the listeners. onRewardedVideoAdFailedToLoad relies on
         // titleView and the buttons being set whenever rewardDialog is non-null.
@@ -862,14 +857,14 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
             rewardDialog.setContentView(R.layout.video_dialog);
             // Not cancelable, so it closes only through the two button listeners.
             rewardDialog.setCancelable(false);
-            LinearLayout linearLayout = (LinearLayout) rewardDialog.findViewById(R.id.main_linear);
+            LinearLayout linearLayout = rewardDialog.findViewById(R.id.main_linear);
             titleView = rewardDialog.findViewById(R.id.title);
             messageView = rewardDialog.findViewById(R.id.message);
             watchLayout = rewardDialog.findViewById(R.id.watch);
             watchButton = rewardDialog.findViewById(R.id.watchbtn);
             cancelButton = rewardDialog.findViewById(R.id.cancel);
             adBarLayout = rewardDialog.findViewById(R.id.adbar);
-            ImageView diamond_image = (ImageView) rewardDialog.findViewById(R.id.diamond_icon);
+            ImageView diamond_image = rewardDialog.findViewById(R.id.diamond_icon);
 
             // 700/720 of the width. On a 1080-wide screen the dialog body is 1050 px.
             int back_dimen = ((settings.screenWidth * 700) / 720);
@@ -909,10 +904,10 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
 
             // The button padding is a multiple of this unit, 10/720 of the width. At 1080 that
             // gives 60 px horizontal and 30 px vertical.
-            int icon_margin = ((settings.screenWidth * 10) / 720);
+            int padding = ((settings.screenWidth * 10) / 720);
 
-            watchLayout.setPadding(icon_margin * 4,icon_margin * 2,icon_margin * 4,icon_margin * 2);
-            cancelButton.setPadding(icon_margin * 4,icon_margin * 2,icon_margin * 4,icon_margin * 2);
+            watchLayout.setPadding(padding * 4,padding * 2,padding * 4,padding * 2);
+            cancelButton.setPadding(padding * 4,padding * 2,padding * 4,padding * 2);
 
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(40));
             messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(33));
@@ -930,7 +925,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         AdManager.getInstance().showNativeAd(ActivityMain.this, adBarLayout, R.layout.ads_install);
 
         titleView.setText(header);
-        messageView.setText(drawermessage);
+        messageView.setText(message);
         watchButton.setText(ok);
         cancelButton.setText(cancel);
 

@@ -48,14 +48,14 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     StartAppAd startAppAd;
     public static Handler handler;
     AppConfig app = AppConfig.getInstance();
-    int pendingCount = 0;
+    int cardIndex = 0;
     boolean calling = false;
     int pendingCoin = -1;
     String errorMessage = "";
     int watchCount = 0;
     boolean pendingResult = false;
     Animation anim_zoom, anim_gift;
-    // View Binding
+    // Data Binding
     ActivityScratchBinding binding;
     // Dialogs
     LoadingDialog loader;
@@ -144,9 +144,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
     private void setupLayout() {
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Every size below scales a 720x1280
-        // reference layout to the screen.
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(-1, -2);
+        // Every size below scales a 720x1280 reference layout to the screen.
+        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         param.topMargin = ((app.screenHeight * 25) / 1280);
 
 
@@ -172,29 +171,29 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         binding.hintText1.setTypeface(app.typeface);
         binding.hintText2.setTypeface(app.typeface);
         binding.hintText3.setTypeface(app.typeface);
-        binding.scratchCard1.setOnScratchListener(new ScratchCardListener(this));
+        binding.scratchCard1.setOnScratchListener(new ScratchFirstCardListener(this));
         binding.scratchCard2.setOnScratchListener(new ScratchMiddleListener(this));
-        binding.scratchCard3.setOnScratchListener(new ScratchProgressListener(this));
+        binding.scratchCard3.setOnScratchListener(new ScratchLastCardListener(this));
 
         // The coin and diamond icons are 35% of the action bar height, e.g. 168 px gives 58 px
         // after truncation.
-        double abs = ((double) getActionBarSize());
+        double abs = getActionBarSize();
         int action_size = (int) (abs * 0.35d);
         LinearLayout.LayoutParams coin_pr = new LinearLayout.LayoutParams(action_size, action_size);
         coin_pr.rightMargin = ((app.screenWidth * 5) / 720);
         binding.coinIcon.setLayoutParams(coin_pr);
         binding.diamondIcon.setLayoutParams(coin_pr);
-        LinearLayout.LayoutParams txt_pr = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams txt_pr = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         txt_pr.rightMargin = ((app.screenWidth * 10) / 720);
         binding.coinsText.setLayoutParams(txt_pr);
-        LinearLayout.LayoutParams scratch_pr = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams scratch_pr = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         scratch_pr.rightMargin = ((app.screenWidth * 25) / 720);
         binding.diamondsText.setLayoutParams(scratch_pr);
-        FrameLayout.LayoutParams rsCratch_pr = new FrameLayout.LayoutParams(-2, -2, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        FrameLayout.LayoutParams rsCratch_pr = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         rsCratch_pr.leftMargin = ((app.screenWidth * 15) / 720);
         rsCratch_pr.topMargin = ((app.screenWidth * 10) / 720);
 
-        binding.remainingText.setLayoutParams((rsCratch_pr));
+        binding.remainingText.setLayoutParams(rsCratch_pr);
         int padd_lr = ((app.screenWidth * 10) / 720);
         binding.remainingText.setPadding(padd_lr * 2, padd_lr, padd_lr * 2, padd_lr);
         int spin_size = (app.screenHeight * 70) / 1280;
@@ -268,9 +267,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
      * the loader and starts the retry timer.
      */
     final boolean showRewardedAd() {
-        Random bool = new Random();
-
-        if (bool.nextInt(2) == 0) {
+        if (new Random().nextInt(2) == 0) {
             if (rewardedVideoAd.isLoaded()) {
                 // The retry timer is stopped and the loader hidden before showing the ad, so
                 // neither remains behind the ad or fires during it.
@@ -333,7 +330,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             pendingCoin = -1;
             hideAdButton(false);
             calling = true;
-            ActivityHelper.requestScratch("" + pendingCount, ActivityScratch.this);
+            ActivityHelper.requestScratch("" + cardIndex, ActivityScratch.this);
         }
 
     }
@@ -412,7 +409,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     e.printStackTrace();
                 }
             }
-            app.showAlertDialog(ActivityScratch.this, "Watch Ad!", "Watch video ad to get more " + app.videoDiamonds + " diamonds for scratch", "Watch", new ScratchRefreshAction(this));
+            app.showAlertDialog(ActivityScratch.this, "Watch Ad!", "Watch video ad to get more " + app.videoDiamonds + " diamonds for scratch", "Watch", new ScratchWatchAdAction(this));
 
 
         } else if (v == binding.startButton) {
@@ -543,32 +540,32 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             singup_dialog.setContentView(R.layout.singup_dialog);
             singup_dialog.setCancelable(false);
 
-            LinearLayout dContainer = (LinearLayout) singup_dialog.findViewById(R.id.main_linear);
+            LinearLayout dContainer = singup_dialog.findViewById(R.id.main_linear);
 
-            title = (TextView) singup_dialog.findViewById(R.id.title);
-            message = (TextView) singup_dialog.findViewById(R.id.message);
+            title = singup_dialog.findViewById(R.id.title);
+            message = singup_dialog.findViewById(R.id.message);
 
-            singup_button = (Button) singup_dialog.findViewById(R.id.signup);
-            cancel_btn = (Button) singup_dialog.findViewById(R.id.cancel);
+            singup_button = singup_dialog.findViewById(R.id.signup);
+            cancel_btn = singup_dialog.findViewById(R.id.cancel);
 
             int d_width = ((app.screenWidth * 700) / 720);
 
-            FrameLayout.LayoutParams con_param = new FrameLayout.LayoutParams(d_width, -2, Gravity.CENTER);
+            FrameLayout.LayoutParams con_param = new FrameLayout.LayoutParams(d_width, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
             con_param.leftMargin = con_param.rightMargin = ((app.screenWidth * 15) / 720);
             dContainer.setLayoutParams(con_param);
 
             int head_height = ((app.screenHeight * 100) / 1280);
 
-            LinearLayout.LayoutParams h_param = new LinearLayout.LayoutParams(-2, head_height);
+            LinearLayout.LayoutParams h_param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, head_height);
 
             title.setLayoutParams(h_param);
 
-            LinearLayout.LayoutParams m_param = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams m_param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             m_param.topMargin = m_param.bottomMargin = ((app.screenHeight * 50) / 1280);
             m_param.leftMargin = m_param.rightMargin = ((app.screenWidth * 45) / 720);
             message.setLayoutParams(m_param);
 
-            LinearLayout.LayoutParams b_param = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams b_param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
 
             b_param.leftMargin = b_param.rightMargin = ((app.screenWidth * 5) / 720);
@@ -598,10 +595,9 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         singup_button.setText(pos);
         cancel_btn.setText(neg);
 
-        final int INNER_CODE = res_code;
 
-        cancel_btn.setOnClickListener(new ScratchDismissListener(this, INNER_CODE));
-        singup_button.setOnClickListener(new ScratchActionClickListener(this, INNER_CODE));
+        cancel_btn.setOnClickListener(new ScratchDismissListener(this, res_code));
+        singup_button.setOnClickListener(new ScratchActionClickListener(this, res_code));
 
         // show is skipped while the dialog is already visible, so a second call only updates its
         // texts and actions.
@@ -628,7 +624,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     // server 150 and local 120 give pendingCoin 30. It must be read before
                     // setCoins overwrites the local value, and it replaces the -1 sentinel that
                     // finishScratch waits on.
-                    pendingCoin = (currentCoin - MyApplication.getCoins());
+                    pendingCoin = currentCoin - MyApplication.getCoins();
                     MyApplication.setCoins(currentCoin);
                     app.scratchValues = user.getString("scratch");
                     app.remainingScratch = user.getInt("rscratch");

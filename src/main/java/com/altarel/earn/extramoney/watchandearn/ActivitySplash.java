@@ -203,11 +203,11 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                         config.remainingScratch = dataObj.getInt("rscratch");
                         config.scratchValues = dataObj.getString("scratch");
 
-                        String installedPkg = dataObj.getString("package");
+                        String appPackage = dataObj.getString("package");
                         int isCheck = dataObj.getInt("isCheck");
-                        if (!installedPkg.equals(getPackageName()) && isCheck == 1) {
+                        if (!appPackage.equals(getPackageName()) && isCheck == 1) {
                             String appName = dataObj.getString("appName");
-                            showUpgradeDialog(appName, installedPkg);
+                            showUpgradeDialog(appName, appPackage);
                             return;
                         }
 
@@ -296,11 +296,11 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                         config.remainingScratch = obj.getInt("rscratch");
                         config.scratchValues = obj.getString("scratch");
 
-                        String installedPkg = obj.getString("package");
+                        String appPackage = obj.getString("package");
                         int isCheck = obj.getInt("isCheck");
-                        if (!installedPkg.equals(getPackageName()) && isCheck == 1) {
+                        if (!appPackage.equals(getPackageName()) && isCheck == 1) {
                             String appName = obj.getString("appName");
-                            showUpgradeDialog(appName, installedPkg);
+                            showUpgradeDialog(appName, appPackage);
                             return;
                         }
 
@@ -433,12 +433,12 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
         }
     }
 
-    private void showUpgradeDialog(String appName, String installedApp) {
-        runOnUiThread(new SplashHideProgressRunnable(ActivitySplash.this));
+    private void showUpgradeDialog(String appName, String appPackage) {
+        runOnUiThread(new SplashHideBannerRunnable(ActivitySplash.this));
         String message = "This app is upgrade with \"" + appName + "\" app. Please download this app. " +
                 "Your all data(Coins and Diamonds) will remains same in this app. So don't worry about your data. " +
                 "You will see all your current coins and diamonds in \"" + appName + "\" app. So download \"" + appName + "\" app for Earn Money.";
-        config.showNonCancelableDialog(ActivitySplash.this, "Upgrade App", message, "Download", new DownloadAppClickListener(ActivitySplash.this, installedApp));
+        config.showNonCancelableDialog(ActivitySplash.this, "Upgrade App", message, "Download", new DownloadAppClickListener(ActivitySplash.this, appPackage));
     }
 
     TextView title, messageText;

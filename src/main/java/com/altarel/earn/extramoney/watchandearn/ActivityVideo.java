@@ -26,8 +26,7 @@ public class ActivityVideo extends AppCompatActivity {
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        String string = "Video Status";
-        getSupportActionBar().setTitle(string);
+        getSupportActionBar().setTitle("Video Status");
         config.applyToolbarTypeface(binding.toolbar);
 
         AdManager.getInstance().showInterstitial(this, false);

@@ -57,7 +57,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
     AppConfig settings = AppConfig.getInstance();
     WheelActivityBinding binding;
     Animation zoomAnimation, giftAnimation;
-    LoadingDialog spinHelper;
+    LoadingDialog loadingDialog;
     RewardedVideoAd rewardedAd;
     RewardedVideoAdListener rewardedAdListener = new WheelAdListener(this);
     CountDownTimer timer;
@@ -169,11 +169,11 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Called once a StartApp rewarded video completes. The loading dialog stays up until
+     * Called once a rewarded video watched from this screen has paid out. The loading dialog stays up until
      * onServerResponse or onRequestFailed dismisses it.
      */
-    final void finishSpin() {
-        spinHelper.show();
+    final void finishVideoWatch() {
+        loadingDialog.show();
         ActivityHelper.requestDiamonds(this);
     }
 
@@ -189,7 +189,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             if (rewardedAd.isLoaded()) {
                 cancelTimer();
                 try {
-                    spinHelper.dismiss();
+                    loadingDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -200,7 +200,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             if (rewardedAd.isLoaded()) {
                 cancelTimer();
                 try {
-                    spinHelper.dismiss();
+                    loadingDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -238,12 +238,12 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
 
         // This must come first, because every later step reads views through binding.
-        binding = (WheelActivityBinding) DataBindingUtil.setContentView(this, R.layout.wheel_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.wheel_activity);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         settings.currentScreen = 2;
-        spinHelper = new LoadingDialog(this);
+        loadingDialog = new LoadingDialog(this);
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -320,7 +320,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             nameValuePairs.add(new BasicNameValuePair("email", MyApplication.getEmail()));
             nameValuePairs.add(new BasicNameValuePair("id", MyApplication.getSavedUserId()));
 
-            spinHelper.show();
+            loadingDialog.show();
 
             // The loading dialog is dismissed in onServerResponse or onRequestFailed.
             ActivityHelper.requestSpin(this);
@@ -334,7 +334,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                 }
             }
 
-            settings.showAlertDialog(this, "Watch Ad!", "Watch video ad to get more " + settings.videoDiamonds + " diamonds for spin", "Watch", new WheelSpinAction(this));
+            settings.showAlertDialog(this, "Watch Ad!", "Watch video ad to get more " + settings.videoDiamonds + " diamonds for spin", "Watch", new WheelWatchAdAction(this));
         }
     }
 
@@ -385,7 +385,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
 
         for (int i = 0; i < len; i++) {
             WheelItem item = new WheelItem();
-            item.text = "" + spaceDigits("" + String.valueOf(settings.spinValues.get(i)));
+            item.text = spaceDigits(String.valueOf(settings.spinValues.get(i)));
             item.color = colors[i];
             spinItems.add(item);
         }
@@ -397,7 +397,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
     @Override
     public void onServerResponse(int requestCode, String result) {
         // Dismissed before parsing so the dialog never stays up, even when parsing throws.
-        spinHelper.dismiss();
+        loadingDialog.dismiss();
 
         try {
             // Spin result. Numeric fields arrive as strings. A bad value throws
@@ -446,7 +446,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onRequestFailed() {
-        spinHelper.dismiss();
+        loadingDialog.dismiss();
         settings.showInfoDialog(this, "Error!", settings.errorMessage, "OK", new WheelFinishCallbackB(this));
     }
 
@@ -460,7 +460,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onVideoCompleted() {
-        finishSpin();
+        finishVideoWatch();
         loadAds();
     }
 
@@ -492,14 +492,14 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             videoDialog.setContentView(R.layout.video_dialog);
             videoDialog.setCancelable(false);
 
-            LinearLayout mainLinear = (LinearLayout) videoDialog.findViewById(R.id.main_linear);
-            titleView = (TextView) videoDialog.findViewById(R.id.title);
-            messageView = (TextView) videoDialog.findViewById(R.id.message);
-            watchLayout = (LinearLayout) videoDialog.findViewById(R.id.watch);
-            watchButton = (TextView) videoDialog.findViewById(R.id.watchbtn);
-            cancelButton = (TextView) videoDialog.findViewById(R.id.cancel);
-            adContainer = (FrameLayout) videoDialog.findViewById(R.id.adbar);
-            ImageView diamondIcon = (ImageView) videoDialog.findViewById(R.id.diamond_icon);
+            LinearLayout mainLinear = videoDialog.findViewById(R.id.main_linear);
+            titleView = videoDialog.findViewById(R.id.title);
+            messageView = videoDialog.findViewById(R.id.message);
+            watchLayout = videoDialog.findViewById(R.id.watch);
+            watchButton = videoDialog.findViewById(R.id.watchbtn);
+            cancelButton = videoDialog.findViewById(R.id.cancel);
+            adContainer = videoDialog.findViewById(R.id.adbar);
+            ImageView diamondIcon = videoDialog.findViewById(R.id.diamond_icon);
 
             int width = settings.screenWidth * 700 / 720;
             flp = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);

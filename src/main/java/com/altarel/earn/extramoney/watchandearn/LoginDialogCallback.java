@@ -14,7 +14,7 @@ class LoginDialogCallback implements AppConfig.Callback {
     /**
      * Creates a new callback instance.
      *
-     * @param login the usage activity in scope.
+     * @param login the activity in scope.
      */
     LoginDialogCallback(ActivityLogin login) {
         this.loginActivity = login;

@@ -24,7 +24,7 @@ class MainConnectionCheckCallback implements AppConfig.Callback
                 if(!main.tryShowRewardedAd())
                 {
                     main.loadingDialog.show();
-                    main.lastReward = 0;
+                    main.retryCount = 0;
                     main.startTimer();
                 }
             }

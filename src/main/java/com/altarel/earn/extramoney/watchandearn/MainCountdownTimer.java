@@ -24,7 +24,7 @@ class MainCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        activity.lastReward++;
+        activity.retryCount++;
 
         if (activity.tryShowRewardedAd()) {
             return;
@@ -43,7 +43,7 @@ class MainCountdownTimer extends CountDownTimer {
             activity.loadAds();
         } else {
             // StartApp is tried only after more than four attempts, that is from the fifth.
-            if (activity.lastReward > 4 && activity.startAppAd.isReady()) {
+            if (activity.retryCount > 4 && activity.startAppAd.isReady()) {
                 activity.loadAds();
                 try {
                     activity.loadingDialog.dismiss();
@@ -54,14 +54,14 @@ class MainCountdownTimer extends CountDownTimer {
             } else {
                 // After more than seven attempts the retries stop. Until then the timer restarts
                 // and the loading dialog stays up.
-                if (activity.lastReward > 7) {
+                if (activity.retryCount > 7) {
                     try {
                         activity.loadingDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     activity.loadAds();
-                    activity.settings.showInfoDialog(activity, "Sorry!", "No video available. Please try again!", "OK", new TimerRetryCallback(this));
+                    activity.settings.showInfoDialog(activity, "Sorry!", "No video available. Please try again!", "OK", new MainNoVideoNoopCallback(this));
                 } else {
                     activity.startTimer();
                 }

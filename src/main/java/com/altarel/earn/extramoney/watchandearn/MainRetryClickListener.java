@@ -29,7 +29,7 @@ class MainRetryClickListener implements View.OnClickListener {
                         activity.loadingDialog.show();
                         // Resets the attempt count that MainCountdownTimer uses to step through
                         // its ad network fallbacks.
-                        activity.lastReward = 0;
+                        activity.retryCount = 0;
                         activity.startTimer();
                     }
                 } else {

@@ -23,12 +23,12 @@ class PlayDeleteFileDialogListener implements DialogInterface.OnClickListener
 
         try
         {
-            File externalStorageDir = new File(Environment.getExternalStorageDirectory(), play.settings.videoFolderName);
+            File folder = new File(Environment.getExternalStorageDirectory(), play.settings.videoFolderName);
 
             // The folder is created if absent; any file error is only logged.
-            if (!externalStorageDir.exists()) externalStorageDir.mkdirs();
+            if (!folder.exists()) folder.mkdirs();
 
-            play.filePath = externalStorageDir.getPath() + File.separator + play.videoFileName;
+            play.filePath = folder.getPath() + File.separator + play.videoFileName;
 
             if(new File(play.filePath).exists()) new File(play.filePath).delete();
         }

@@ -33,7 +33,7 @@ class ScratchCountDownTimer extends CountDownTimer {
 
     /**
      * Order: first the activity's own rewarded ad, then the Unity "rewardedVideo" placement, then
-     * startAppAd only from the 5th finish on (retryCount > 4). From the 9th finish on (retryCount
+     * startAppAd only from the 5th finish on (retryCount > 4). From the 8th finish on (retryCount
      * > 7), with nothing ready, an error dialog is shown; otherwise the timer is restarted.
      */
     @Override

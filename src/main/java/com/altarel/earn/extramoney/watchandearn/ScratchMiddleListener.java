@@ -20,7 +20,7 @@ class ScratchMiddleListener implements ScratchCard.OnScratchListener {
         activity.binding.scratchCard1.setOnTouchListener(activity.disableTouch);
         activity.binding.scratchCard3.setOnTouchListener(activity.disableTouch);
         activity.binding.hintText2.setVisibility(View.GONE);
-        activity.pendingCount = 1;
+        activity.cardIndex = 1;
         activity.requestScratch();
 
         if (visiblePercent > 0.5) {

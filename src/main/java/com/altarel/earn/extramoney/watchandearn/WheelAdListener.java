@@ -19,7 +19,7 @@ class WheelAdListener implements RewardedVideoAdListener
     @Override
     public void onRewarded(RewardItem rewardItem)
     {
-        wheel.finishSpin();
+        wheel.finishVideoWatch();
     }
 
     @Override

@@ -23,17 +23,17 @@ class WheelClaimClickListener implements View.OnClickListener
             case 0:
                 break;
 
-            // Index 1 tries a rewarded ad; if none can be shown, start spinning and poll with a
+            // Index 1 tries a rewarded ad; if none can be shown, show the loading dialog and poll with a
             // timer from retry zero.
             case 1:
                 try
                 {
-                    // When offline, only an error dialog is shown and nothing spins.
+                    // When offline, only an error dialog is shown and no ad is tried.
                     if(wheel.settings.isNetworkAvailable(wheel))
                     {
                         if(!wheel.showRewardedAd())
                         {
-                            wheel.spinHelper.show();
+                            wheel.loadingDialog.show();
                             wheel.retries = 0;
                             wheel.startTimer();
                         }

@@ -18,7 +18,7 @@ class WheelMessageHandler implements Handler.Callback
     @Override
     public boolean handleMessage(Message msg)
     {
-        if(msg.what == 127) wheel.finishSpin();
+        if(msg.what == 127) wheel.finishVideoWatch();
         return true;
     }
 }

@@ -35,8 +35,8 @@ class WheelRewardCountdownTimer extends CountDownTimer
 
                 try
                 {
-                    // A failure to stop the spinner is only logged, so the ad is still shown.
-                    wheel.spinHelper.dismiss();
+                    // A failure to dismiss the loading dialog is only logged, so the ad is still shown.
+                    wheel.loadingDialog.dismiss();
                 }
                 catch(Exception e)
                 {
@@ -56,7 +56,7 @@ class WheelRewardCountdownTimer extends CountDownTimer
 
                     try
                     {
-                        wheel.spinHelper.dismiss();
+                        wheel.loadingDialog.dismiss();
                     }
                     catch(Exception e)
                     {
@@ -71,7 +71,7 @@ class WheelRewardCountdownTimer extends CountDownTimer
                     {
                         try
                         {
-                            wheel.spinHelper.dismiss();
+                            wheel.loadingDialog.dismiss();
                         }
                         catch (Exception e)
                         {

@@ -2,11 +2,11 @@ package com.altarel.earn.extramoney.watchandearn;
 
 import android.view.View;
 
-class SplashHideProgressRunnable implements Runnable
+class SplashHideBannerRunnable implements Runnable
 {
     final ActivitySplash splash;
 
-    SplashHideProgressRunnable(ActivitySplash splash)
+    SplashHideBannerRunnable(ActivitySplash splash)
     {
         this.splash = splash;
     }

@@ -1,10 +1,10 @@
 package com.altarel.earn.extramoney.watchandearn;
 
-class SplashSetFlagFalseRunnable implements Runnable
+class SplashOptionalUpdateRunnable implements Runnable
 {
     final ActivitySplash splash;
 
-    SplashSetFlagFalseRunnable(ActivitySplash splash)
+    SplashOptionalUpdateRunnable(ActivitySplash splash)
     {
         this.splash = splash;
     }

@@ -2,11 +2,11 @@ package com.altarel.earn.extramoney.watchandearn;
 
 import android.content.DialogInterface;
 
-class MainDialogDismissListener2 implements DialogInterface.OnClickListener
+class MainDialogNoopListener implements DialogInterface.OnClickListener
 {
     final ActivityMain main;
 
-    MainDialogDismissListener2(ActivityMain main)
+    MainDialogNoopListener(ActivityMain main)
     {
         this.main = main;
     }

@@ -1,10 +1,10 @@
 package com.altarel.earn.extramoney.watchandearn;
 
-class SplashSetFlagTrueRunnable implements Runnable
+class SplashMandatoryUpdateRunnable implements Runnable
 {
     final ActivitySplash splash;
 
-    SplashSetFlagTrueRunnable(ActivitySplash splash)
+    SplashMandatoryUpdateRunnable(ActivitySplash splash)
     {
         this.splash = splash;
     }

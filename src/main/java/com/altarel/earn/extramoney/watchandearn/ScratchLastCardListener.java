@@ -3,16 +3,16 @@ package com.altarel.earn.extramoney.watchandearn;
 import android.core.scratch.ScratchCard;
 import android.view.View;
 
-class ScratchProgressListener implements ScratchCard.OnScratchListener {
+class ScratchLastCardListener implements ScratchCard.OnScratchListener {
 
     final ActivityScratch activity;
 
-    ScratchProgressListener(ActivityScratch activity) {
+    ScratchLastCardListener(ActivityScratch activity) {
         this.activity = activity;
     }
 
     /**
-     * Every scratch event blocks further touches, hides the hint and requests a scratch result.
+     * Every scratch event blocks touches on the other two cards, hides the hint and requests a scratch result.
      * Once more than 0.5 is revealed, the card is cleared and the scratch is finished.
      */
     @Override
@@ -20,7 +20,7 @@ class ScratchProgressListener implements ScratchCard.OnScratchListener {
         activity.binding.scratchCard2.setOnTouchListener(activity.disableTouch);
         activity.binding.scratchCard1.setOnTouchListener(activity.disableTouch);
         activity.binding.hintText3.setVisibility(View.GONE);
-        activity.pendingCount = 2;
+        activity.cardIndex = 2;
         activity.requestScratch();
 
         if (visiblePercent > 0.5) {

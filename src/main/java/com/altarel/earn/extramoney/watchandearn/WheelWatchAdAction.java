@@ -5,11 +5,11 @@ import app.core.AppConfig;
 /**
  * "Watch" on the watch-ad prompt: goes on as the video dialog's watch button does.
  */
-class WheelSpinAction implements AppConfig.Callback
+class WheelWatchAdAction implements AppConfig.Callback
 {
     final ActivityWheel wheel;
 
-    WheelSpinAction(ActivityWheel wheel)
+    WheelWatchAdAction(ActivityWheel wheel)
     {
         this.wheel = wheel;
     }

@@ -5,11 +5,11 @@ import app.core.AppConfig;
 /**
  * No follow-up action runs when the "No video available" dialog is closed.
  */
-class TimerRetryCallback implements AppConfig.Callback {
+class MainNoVideoNoopCallback implements AppConfig.Callback {
 
     final MainCountdownTimer outer;
 
-    TimerRetryCallback(MainCountdownTimer outer) {
+    MainNoVideoNoopCallback(MainCountdownTimer outer) {
         this.outer = outer;
     }
 

@@ -5,11 +5,11 @@ import app.core.AppConfig;
 /**
  * Watching the offered video ad for more diamonds.
  */
-class ScratchRefreshAction implements AppConfig.Callback {
+class ScratchWatchAdAction implements AppConfig.Callback {
 
     final ActivityScratch activity;
 
-    ScratchRefreshAction(ActivityScratch activity) {
+    ScratchWatchAdAction(ActivityScratch activity) {
         this.activity = activity;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
  * Called on every scratch movement. Once more than half of the card is cleared, it reveals the
  * result and completes the scratch.
  */
-class ScratchCardListener implements ScratchCard.OnScratchListener {
+class ScratchFirstCardListener implements ScratchCard.OnScratchListener {
     /**
      * The activity in scope.
      */
@@ -18,7 +18,7 @@ class ScratchCardListener implements ScratchCard.OnScratchListener {
      *
      * @param activity The activity in scope.
      */
-    ScratchCardListener(ActivityScratch activity) {
+    ScratchFirstCardListener(ActivityScratch activity) {
         this.scratchActivity = activity;
     }
 
@@ -28,9 +28,9 @@ class ScratchCardListener implements ScratchCard.OnScratchListener {
         scratchActivity.binding.scratchCard3.setOnTouchListener(scratchActivity.disableTouch);
         // Set hint text visibility
         scratchActivity.binding.hintText1.setVisibility(View.GONE);
-        // These run on every scratch event, not once per card: pendingCount is reset to 0 and
+        // These run on every scratch event, not once per card: cardIndex is reset to 0 and
         // requestScratch is called each time.
-        scratchActivity.pendingCount = 0;
+        scratchActivity.cardIndex = 0;
         scratchActivity.requestScratch();
         // Reveal the result once more than half of the card is scratched
         if (visibilityPercent > .5) {
