@@ -40,7 +40,7 @@ public class BackendServer {
         public String name, email, password, number, deviceId, packageName, day;
         public int coins, diamonds, spinsLeft, scratchesLeft;
         public String scratch;
-        public boolean rf;
+        public boolean rated;
         /** The day of the last daily claim. */
         public String dailyDay;
         /** The kept redeem requests as "type:number:amount". */
@@ -340,8 +340,8 @@ public class BackendServer {
     private JSONObject rate(Map<String, String> params) throws JSONException {
         User user = user(params);
         if (user == null) return refuse("User not found!");
-        if (user.rf) return refuse("You've already got the reward for rating!");
-        user.rf = true;
+        if (user.rated) return refuse("You've already got the reward for rating!");
+        user.rated = true;
         user.coins += settings.getJSONObject("config").getInt("rate");
         return new JSONObject().put("success", 1).put("user", values(user));
     }
@@ -391,7 +391,7 @@ public class BackendServer {
                 .put("name", user.name).put("email", user.email).put("password", user.password)
                 .put("number", user.number).put("coins", user.coins).put("diamonds", user.diamonds)
                 .put("rspin", user.spinsLeft).put("rscratch", user.scratchesLeft).put("scratch", user.scratch)
-                .put("df", java.time.LocalDate.now().toString().equals(user.dailyDay)).put("rf", user.rf);
+                .put("df", java.time.LocalDate.now().toString().equals(user.dailyDay)).put("rf", user.rated);
     }
 
     private JSONObject loggedIn(User user) throws JSONException {

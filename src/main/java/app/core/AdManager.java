@@ -12,8 +12,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * The app's interstitial, banner and native ad places, filled through the ad network with the
- * config's ad unit ids.
+ * The app's interstitial and banner ads, loaded through the ad network with the config's ad unit
+ * ids, and its native ad places.
  */
 public class AdManager {
 

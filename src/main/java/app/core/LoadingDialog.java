@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Window;
 import android.widget.ProgressBar;
 
 import com.altarel.earn.extramoney.watchandearn.R;
@@ -22,7 +23,7 @@ public class LoadingDialog {
         if (activity.isFinishing()) return;
         if (dialog == null) {
             dialog = new Dialog(activity, R.style.Theme_Transparent_Dim);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(new ProgressBar(activity));
             dialog.setCancelable(false);
         }

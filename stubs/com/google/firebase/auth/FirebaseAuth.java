@@ -28,7 +28,7 @@ public class FirebaseAuth {
             return Tasks.forException(new Exception("anonymous sign-in is disabled"));
         }
         currentUser = new FirebaseUser();
-        return Tasks.forResult((AuthResult) new AuthResult() {
+        return Tasks.forResult(new AuthResult() {
         });
     }
 }

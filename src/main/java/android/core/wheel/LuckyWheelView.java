@@ -73,7 +73,7 @@ public class LuckyWheelView extends View {
     /** The item whose segment is at the top. */
     private int getSelectedIndex() {
         int n = items.size();
-        return (int) ((Math.round(-rotation * n / 360) % n + n) % n);
+        return (Math.round(-rotation * n / 360) % n + n) % n;
     }
 
     @Override

@@ -114,8 +114,8 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         iconHeight = iconWidth;
         lp = new LinearLayout.LayoutParams(iconWidth, iconHeight);
         lp.rightMargin = settings.screenWidth * 5 / 720;
-        binding.sideIcon1.setLayoutParams(lp);
-        binding.sideIcon2.setLayoutParams(lp);
+        binding.coinIcon.setLayoutParams(lp);
+        binding.diamondIcon.setLayoutParams(lp);
 
         iconWidth = settings.screenHeight * 70 / 1280;
         iconHeight = iconWidth;
@@ -467,7 +467,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
 
     public void animateCounter(final int start, final int end, final TextView counterView) {
         if (counterView == binding.coinsText) {
-            binding.sideIcon1.startAnimation(zoomAnimation);
+            binding.coinIcon.startAnimation(zoomAnimation);
         }
         // Counts from start to end over one second, updating counterView on each frame. Only the
         // coins counter also zooms its icon.

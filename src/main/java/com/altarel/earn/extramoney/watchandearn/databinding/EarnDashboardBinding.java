@@ -236,8 +236,6 @@ public abstract class EarnDashboardBinding extends ViewDataBinding {
       Toolbar toolbar, LinearLayout topLinear, ImageView videoIcon, LinearLayout videoLinear,
       TextView videoText, TextView videoValue, ImageView videoadIcon, LinearLayout videoadLinear,
       TextView videoadText, TextView videoadValue) {
-    // The superclass must be initialised before any field is assigned, because the views are
-    // handed straight to it.
     super(_bindingComponent, _root, _localFieldCount);
     this.adBar = adBar;
     this.banner = banner;

@@ -19,13 +19,13 @@ public abstract class WheelActivityBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final ImageView sideIcon1;
+    public final ImageView coinIcon;
 
     @NonNull
     public final TextView coinsText;
 
     @NonNull
-    public final ImageView sideIcon2;
+    public final ImageView diamondIcon;
 
     @NonNull
     public final TextView diamondsText;
@@ -55,14 +55,14 @@ public abstract class WheelActivityBinding extends ViewDataBinding {
     public final FrameLayout adBar;
 
     protected WheelActivityBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar,
-            ImageView sideIcon1, TextView coinsText, ImageView sideIcon2, TextView diamondsText, TextView spinsLabel,
+            ImageView coinIcon, TextView coinsText, ImageView diamondIcon, TextView diamondsText, TextView spinsLabel,
             ImageView closeButton, FrameLayout wheelLayout, LuckyWheelView wheel, ImageView topIcon,
             ImageView centerIcon, Button spinButton, FrameLayout adBar) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
-        this.sideIcon1 = sideIcon1;
+        this.coinIcon = coinIcon;
         this.coinsText = coinsText;
-        this.sideIcon2 = sideIcon2;
+        this.diamondIcon = diamondIcon;
         this.diamondsText = diamondsText;
         this.spinsLabel = spinsLabel;
         this.closeButton = closeButton;
