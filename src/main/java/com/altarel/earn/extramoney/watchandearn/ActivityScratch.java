@@ -60,10 +60,10 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     // Dialogs
     LoadingDialog loader;
 
-    Button cancel_btn, singup_button;
+    Button cancel_btn, actionButton;
     TextView title, message;
-    Dialog singup_dialog;
-    CountDownTimer Counter;
+    Dialog rewardDialog;
+    CountDownTimer countDownTimer;
     View.OnTouchListener disableTouch = new ScratchTouchBlocker(this);
     private View.OnTouchListener onTouchListener = new ScratchTouchPassthrough(this);
 
@@ -336,13 +336,13 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     }
 
     /**
-     * Counter is nulled after cancelling so a second call is a no-op.
+     * countDownTimer is nulled after cancelling so a second call is a no-op.
      */
     final void cancelTimer() {
         try {
-            if (Counter != null) {
-                Counter.cancel();
-                Counter = null;
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -510,7 +510,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
      */
     void startTimer() {
         cancelTimer();
-        Counter = new ScratchCountDownTimer(this, 1000L, 1000L).start();
+        countDownTimer = new ScratchCountDownTimer(this, 1000L, 1000L).start();
     }
 
     /**
@@ -533,20 +533,20 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
      */
     public void showDialog(String t, String m, String pos, String neg, int res_code) {
 
-        if (singup_dialog == null) {
-            singup_dialog = new Dialog(this, R.style.Theme_Transparent_Dim);
+        if (rewardDialog == null) {
+            rewardDialog = new Dialog(this, R.style.Theme_Transparent_Dim);
 
-            singup_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            singup_dialog.setContentView(R.layout.singup_dialog);
-            singup_dialog.setCancelable(false);
+            rewardDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            rewardDialog.setContentView(R.layout.singup_dialog);
+            rewardDialog.setCancelable(false);
 
-            LinearLayout dContainer = singup_dialog.findViewById(R.id.main_linear);
+            LinearLayout dContainer = rewardDialog.findViewById(R.id.main_linear);
 
-            title = singup_dialog.findViewById(R.id.title);
-            message = singup_dialog.findViewById(R.id.message);
+            title = rewardDialog.findViewById(R.id.title);
+            message = rewardDialog.findViewById(R.id.message);
 
-            singup_button = singup_dialog.findViewById(R.id.signup);
-            cancel_btn = singup_dialog.findViewById(R.id.cancel);
+            actionButton = rewardDialog.findViewById(R.id.signup);
+            cancel_btn = rewardDialog.findViewById(R.id.cancel);
 
             int d_width = ((app.screenWidth * 700) / 720);
 
@@ -572,37 +572,37 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
             b_param.bottomMargin = ((app.screenHeight * 30) / 1280);
 
-            singup_button.setLayoutParams(b_param);
+            actionButton.setLayoutParams(b_param);
             cancel_btn.setLayoutParams(b_param);
 
             int padd_lr = ((app.screenWidth * 10) / 720);
-            singup_button.setPadding(padd_lr * 5, padd_lr * 2, padd_lr * 5, padd_lr * 2);
+            actionButton.setPadding(padd_lr * 5, padd_lr * 2, padd_lr * 5, padd_lr * 2);
             cancel_btn.setPadding(padd_lr * 5, padd_lr * 2, padd_lr * 5, padd_lr * 2);
 
 
             title.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(40));
             message.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(33));
-            singup_button.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
+            actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
             cancel_btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, app.scaleWidth(37));
 
             title.setTypeface(app.typeface);
             message.setTypeface(app.typeface);
-            singup_button.setTypeface(app.typeface);
+            actionButton.setTypeface(app.typeface);
             cancel_btn.setTypeface(app.typeface);
         }
         title.setText(t);
         message.setText(m);
-        singup_button.setText(pos);
+        actionButton.setText(pos);
         cancel_btn.setText(neg);
 
 
         cancel_btn.setOnClickListener(new ScratchDismissListener(this, res_code));
-        singup_button.setOnClickListener(new ScratchActionClickListener(this, res_code));
+        actionButton.setOnClickListener(new ScratchActionClickListener(this, res_code));
 
         // show is skipped while the dialog is already visible, so a second call only updates its
         // texts and actions.
-        if (singup_dialog != null && !singup_dialog.isShowing())
-            singup_dialog.show();
+        if (rewardDialog != null && !rewardDialog.isShowing())
+            rewardDialog.show();
     }
 
     @Override

@@ -18,8 +18,8 @@ class ScratchDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.singup_dialog != null && activity.singup_dialog.isShowing()) {
-            activity.singup_dialog.dismiss();
+        if (activity.rewardDialog != null && activity.rewardDialog.isShowing()) {
+            activity.rewardDialog.dismiss();
         }
 
         // Assumes the coin balance already includes the win. For example, coins 150 and

@@ -34,7 +34,7 @@ public class ScratchTest extends AppTest {
             card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, w, y, 0));
         }
         card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, w, h, 0));
-        waitFor(() -> activity.singup_dialog != null && activity.singup_dialog.isShowing());
+        waitFor(() -> activity.rewardDialog != null && activity.rewardDialog.isShowing());
     }
 
     @Test
@@ -60,7 +60,7 @@ public class ScratchTest extends AppTest {
         server.settings().put("scratchesPerDay", 1);
         ActivityScratch activity = open("Ben");
         scratch(activity, activity.binding.scratchCard1);
-        activity.singup_button.performClick();
+        activity.actionButton.performClick();
         assertEquals("You've completed all of today's scratch! You can next scratch tomorrow!", dialogMessage());
         pressOk();
         assertTrue(activity.isFinishing());
@@ -76,7 +76,7 @@ public class ScratchTest extends AppTest {
         assertEquals("You don't have enough Diamond for Scratch!", activity.errorMessage);
         assertEquals(coins, user.coins);
 
-        activity.singup_button.performClick();
+        activity.actionButton.performClick();
         assertEquals("You don't have enough Diamond for Scratch!", dialogMessage());
     }
 }
